@@ -1,0 +1,7 @@
+package at.letto.data.dto.interfaces;
+
+/** interface für Datentransfer Objekte mit Namen */
+public interface NamedDto {
+    /** Name ermitteln */
+    String getName();
+}
