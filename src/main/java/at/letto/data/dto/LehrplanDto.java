@@ -1,6 +1,5 @@
 package at.letto.data.dto;
 
-import at.letto.lehrplan.dto.SchultypDto;
 
 import java.util.ArrayList;
 import java.util.Date;

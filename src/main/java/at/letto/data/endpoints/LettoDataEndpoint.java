@@ -429,7 +429,7 @@ public class LettoDataEndpoint implements EndpointInterface {
      * The only path here under "/data/open/extern".
      */
     public static final String new_tests          = "/data/open/extern/new_tests";
-    public static final String mark_tests         = "/data/open/mark_tests   ";
+    public static final String mark_tests         = "/data/open/mark_tests";
 
 
     /**

@@ -5,7 +5,7 @@ import at.letto.data.dto.klasse.KlasseBaseDto;
 import at.letto.data.dto.schule.SchuleBaseDto;
 import at.letto.data.dto.schuljahr.SchuljahrBaseDto;
 import at.letto.data.dto.user.UserBaseDto;
-import at.letto.lehrplan.dto.SchultypDto;
+import at.letto.data.dto.SchultypDto;
 import at.letto.lehrplan.dto.gegenstand.GegenstandBaseDto;
 
 import java.util.ArrayList;

@@ -15,7 +15,7 @@ import lombok.Setter;
 @AllArgsConstructor
 public class SubBeurteilung {
 
-    private static Pattern prozDetail = Pattern.compile("\\s+\\(?([0-ß\\,\\.]+)\\)?$");
+    private static Pattern prozDetail = Pattern.compile("\\s+\\(?([0-9\\,\\.]+)\\)?$");
 
     private boolean onlineTest = false;
     private boolean force = false;

@@ -1,0 +1,8 @@
+package at.letto.data.dto.enums;
+
+/**
+ * How a question is saved: see SaveQuestionDto
+ */
+public enum SAVEMODE {
+    SPLIT, INSERT, UPDATE
+}

@@ -1,0 +1,8 @@
+package at.letto.globalinterfaces;
+
+/**
+ * An object with an integer id
+ */
+public interface IdEntity {
+    int getId();
+}

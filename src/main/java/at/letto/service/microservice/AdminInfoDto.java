@@ -1,0 +1,7 @@
+package at.letto.service.microservice;
+
+/**
+ * Administration information of a service
+ */
+public class AdminInfoDto {
+}

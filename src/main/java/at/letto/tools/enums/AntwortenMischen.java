@@ -1,0 +1,5 @@
+package at.letto.tools.enums;
+
+public enum AntwortenMischen {
+    Mischen
+}
