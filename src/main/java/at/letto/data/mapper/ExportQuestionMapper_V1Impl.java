@@ -721,6 +721,26 @@ public class ExportQuestionMapper_V1Impl implements ExportQuestionMapper_V1 {
         return list1;
     }
 
+    protected List<ExportLettoFileV1> moodleFileDTOListToExportLettoFileV1List(List<MoodleFileDTO> list, CycleAvoidingMappingContext context) {
+        List<ExportLettoFileV1> target = context.getMappedInstance( list, List.class );
+        if ( target != null ) {
+            return target;
+        }
+
+        if ( list == null ) {
+            return null;
+        }
+
+        List<ExportLettoFileV1> list1 = new ArrayList<ExportLettoFileV1>( list.size() );
+        context.storeMappedInstance( list, list1 );
+
+        for ( MoodleFileDTO moodleFileDTO : list ) {
+            list1.add( map( moodleFileDTO, context ) );
+        }
+
+        return list1;
+    }
+
     /**
      * Context-aware file list import. The single-argument mapDto it calls is not given the
      * context.
