@@ -2,6 +2,7 @@ package at.letto.data.restclient;
 
 import at.letto.data.dto.login.SetPasswordRequestDto;
 import at.letto.data.dto.user.UserKeyDto;
+import at.letto.data.restclient.data.RestAdmin;
 import at.letto.data.restclient.data.RestBeurtConfig;
 import at.letto.data.restclient.data.RestBeurteilung;
 import at.letto.data.restclient.data.RestCategory;
@@ -47,6 +48,7 @@ public class RestLettoDataService extends RestClient implements UserDataService 
     public RestConfig        config;
     public RestDelete        delete;
     public RestExport        export;
+    public RestAdmin         admin;
 
     /**
      * The sub-clients are built after super(), so the connection settings already exist when they
@@ -66,6 +68,7 @@ public class RestLettoDataService extends RestClient implements UserDataService 
         beurteilung= new RestBeurteilung(this);
         delete = new RestDelete(this);
         export = new RestExport(this);
+        admin = new RestAdmin(this);
     }
 
     @Override

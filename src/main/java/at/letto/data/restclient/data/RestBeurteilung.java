@@ -138,7 +138,7 @@ public class RestBeurteilung {
 	 * body.
 	 */
 	public DtoAndMsg<String> setUserGruppe(StudentDto student, int idLk , String gruppe) {
-		DefineStudentGroup g = new DefineStudentGroup(student,idLk,gruppe);
+		DefineStudentGroup g = new DefineStudentGroup(student.getId(),student.getGruppenId(),idLk,gruppe);
 		return (DtoAndMsg<String>) service.postDto("/data/auth/user/beurt/set_user_group",g, new TypeReference<DtoAndMsg<String>>(){},null);
 	}
 
