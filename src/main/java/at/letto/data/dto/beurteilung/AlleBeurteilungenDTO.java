@@ -191,7 +191,7 @@ public class AlleBeurteilungenDTO implements TexPrintable {
      * @param b Beurteilung
      */
     public boolean isProzentEingabe(BeurteilungDTO b) {
-        BeurteilungsartDTO ba = schema.getBeurteilungsart(b.getId());
+        BeurteilungsartDTO ba = schema.getBeurteilungsart(b.getIdBeurteilungsart());
         return ba.isProzVisible();
     }
 
@@ -761,7 +761,7 @@ public class AlleBeurteilungenDTO implements TexPrintable {
 
         zeile++;
         if (akb > 0) {
-            spart++;
+            spart = spbu + 1;     // the header stands over the first column of its area
             tabelle.put(0, spart, new TableItemString("Klasse", NW)).colspan = akb;
         }
         //Bereich Klasse
@@ -832,7 +832,7 @@ public class AlleBeurteilungenDTO implements TexPrintable {
         // Am Ende jedes Bereiches kommt ein | in die Spalte um den Bereichtrennstrich zu zeichnen.
         tabelle.spalten.set(tabelle.spalten.size() - 1, tabelle.spalten.get(tabelle.spalten.size() - 1) + "|");
         if (aib > 0) {
-            spart++;
+            spart = spbu + 1;
             tabelle.put(0, spart, new TableItemString("Individual", NW)).colspan = aib;
         }
         for (int i = 0; i < aib; i++) {
@@ -892,7 +892,7 @@ public class AlleBeurteilungenDTO implements TexPrintable {
             // folder adds no columns.
             if (teste.size() > 0) {
                 tabelle.spalten.set(tabelle.spalten.size() - 1, tabelle.spalten.get(tabelle.spalten.size() - 1) + "|");
-                spart++;
+                spart = spbu + 1;
 
                 //Überschrift der Testart in Zeile 0
                 tabelle.put(0, spart, new TableItemString(ergebnisArt, NW)).colspan = teste.size();

@@ -1,0 +1,8 @@
+package at.letto.tools.tex;
+
+/**
+ * How a document is printed. The grading overview prints in one way only, so this holds no choice
+ * yet.
+ */
+public class TexPrintMode {
+}
