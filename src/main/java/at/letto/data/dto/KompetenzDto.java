@@ -1,6 +1,5 @@
 package at.letto.data.dto;
 
-
 import java.util.ArrayList;
 import java.util.List;
 
