@@ -86,10 +86,7 @@ public class StringTable {
         for (int i = r; i >= 0; i--)
             for (int j = c; j >= 0; j--) {
                 TableItemString t = cells.get(i).get(j);
-                if (t != null) {
-                    if (i + t.rowspan > r && j + t.colspan > c) return new int[]{i, j};
-                    if (i == r && j == c) return null;
-                }
+                if (t != null && i + t.rowspan > r && j + t.colspan > c) return new int[]{i, j};
             }
         return null;
     }
