@@ -724,9 +724,6 @@ public class AlleBeurteilungenDTO implements TexPrintable {
 
         int akb = 0;
         int aib = 0;
-        // The first student in iteration order supplies the column headers. With no students, bu0
-        // is null, and the method returns below before it is used.
-        StudentDto bu0 = studentsHash.isEmpty() ? null : studentsHash.get(studentsHash.keySet().iterator().next());
         // kbList must already be loaded, otherwise this throws a NullPointerException.
         akb = kbList.size();
         aib = anzahlSpaltenIndividual;
@@ -766,21 +763,18 @@ public class AlleBeurteilungenDTO implements TexPrintable {
         }
         //Bereich Klasse
         for (KlassenBeurteilungDTO kb : kbList) {
-            BeurteilungDTO b = (BeurteilungDTO) bu0.getKlassenBeurteilungen().get(kb.getId());
-            String name = "";
+            BeurteilungDTO b;
+            String name = kb.getName();
             String datum = "";
             String gewicht = "";
-            if ((b != null) && (b.getIdKlassenbeurteilung() > 0)) {
-                name = b.getKlassenbeurteilung().getName();
-                if (b.getKlassenbeurteilung().getDatum() != null) {
-                    Date d = b.getKlassenbeurteilung().getDatum();
-                    // Date.getMonth is zero-based. A date of 5 March prints as "5.3".
-                    datum = (d.getDate()) + "." + (d.getMonth() + 1);
-                }
+            if (kb.getDatum() != null) {
+                Date d = kb.getDatum();
+                // Date.getMonth is zero-based. A date of 5 March prints as "5.3".
+                datum = (d.getDate()) + "." + (d.getMonth() + 1);
+            }
 
-                if (b.getKlassenbeurteilung().getGewichtung() != 0) {
-                    gewicht = AlleBeurteilungenDTO.d2s(b.getKlassenbeurteilung().getGewichtung());
-                }
+            if (kb.getGewichtung() != 0) {
+                gewicht = AlleBeurteilungenDTO.d2s(kb.getGewichtung());
             }
             // Vertical header names are cut to MAX_VERTICAL_NAME_SIZE characters, so they fit into
             // the header cell of height vsize.
@@ -905,23 +899,16 @@ public class AlleBeurteilungenDTO implements TexPrintable {
 
             }
             for (TestDTO t : teste) {
-                // Header data comes from the first student's attempt. If that student has no
-                // attempt for this test, the name, date and weight stay empty for the whole
-                // column.
-                TestversuchDTO v = (TestversuchDTO) bu0.getTestErgebnisse().get(t.getIdTest());
-                String name = "";
+                TestversuchDTO v;
+                String name = t.getName();
                 String datum = "";
                 String gewicht = "";
-                if ((v != null) && (v.getTest() != null)) {
-                    name = t.getName();
-
-                    if (t.getDatum() != null) {
-                        Date d = t.getDatum();
-                        datum = (d.getDate()) + "." + (d.getMonth() + 1);
-                    }
-                    if (t.getGewicht() != 0) {
-                        gewicht = AlleBeurteilungenDTO.d2s(t.getGewicht().doubleValue());
-                    }
+                if (t.getDatum() != null) {
+                    Date d = t.getDatum();
+                    datum = (d.getDate()) + "." + (d.getMonth() + 1);
+                }
+                if (t.getGewicht() != 0) {
+                    gewicht = AlleBeurteilungenDTO.d2s(t.getGewicht().doubleValue());
                 }
 
                 TableItemString is = new TableItemString(name.substring(0, Integer.min(MAX_VERTICAL_NAME_SIZE, name.length())), NW);

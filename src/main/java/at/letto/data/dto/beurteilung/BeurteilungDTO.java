@@ -193,7 +193,7 @@ public class BeurteilungDTO {
 			// Forced means a matching sub-assessment carries "*" in its grade.
 			if (getSubBeurteilungen().stream().anyMatch(s ->{
 				try {
-					return sub.stream().anyMatch(f -> (s.getFragetext().contains(f) && s.getNote()!=null && s.getNote().contains("*")));
+					return sub.stream().anyMatch(f -> (s.getFragetext().contains(f.trim()) && s.getNote()!=null && s.getNote().contains("*")));
 				} catch (Exception e) {
 					return false;
 				}

@@ -125,6 +125,7 @@ public class BeurteilungsartDTO implements Serializable, Selectable {
                 this.prozentzuordnungen.put(b.getSymbol(), min);
                 old = b;
             }
+            i++;
         }
     }
 

@@ -287,7 +287,7 @@ public class BeurteilungsconfigDTO implements Serializable, IdEntity {
 			try {
 				// Spezialfall wenn nach einem leeren String gesucht wird
 				if ( b.getBeurteilungsart().getName().equals(globalName) && 
-						(bez==null || bez.isEmpty() ) && ( b.getName()==null || b.getName().isEmpty()) )	return b;
+						(bez==null || bez.isEmpty() ) && ( b.getBezeichnung()==null || b.getBezeichnung().isEmpty()) )	return b;
 					
 				// The first list entry with this own name is returned even if its global name
 				// differs from globalName.

@@ -120,10 +120,15 @@ class AlleBeurteilungenTest {
     @Test
     void texTableAndPdf() throws Exception {
         AlleBeurteilungenDTO a = overview(false);
+        a.getStudentsHash().put(3, new StudentDto(3, 1, "Aigner", "Paul", "paigner", "", 3, "A", "", ""));
+        a.setIndividalSpalten(a.getAnzahlSpaltenIndividual());
+        a.sortByName();
         String tex = a.toTex();
         assertTrue(tex.contains("Maier"));
         assertTrue(tex.contains("Huber"));
+        // the first student has no gradings: the headers come from the columns themselves
         assertTrue(tex.contains("Schularbeit 1"));
+        assertTrue(tex.contains("Test 1"));
         assertTrue(tex.contains("\\multicolumn{1}{c|}{\\mbox{Klasse}}") || tex.contains("\\mbox{Klasse}"));
         assertTrue(tex.contains("\\textcolor{red}{\\textbf{5}}"), "a 5 is red and bold");
         assertTrue(tex.contains("\\multirow{2}{*}"));

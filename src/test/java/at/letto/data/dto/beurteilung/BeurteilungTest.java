@@ -89,7 +89,8 @@ class BeurteilungTest {
         t2.setFragetext("Test");
         t2.setNote("2*");
         c.getSubBeurteilungen().add(t2);
-        c.mark(Map.of("SA", List.of("Test")));
+        s.sa.setSubBeurteilungen("Haus (2), Test!");
+        c.mark(s.conf);
         assertTrue(c.isForced());
         assertFalse(c.isFehlendeUnterbeurteilung());
 

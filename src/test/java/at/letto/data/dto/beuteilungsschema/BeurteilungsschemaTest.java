@@ -8,6 +8,7 @@ import at.letto.tools.JSON;
 import com.fasterxml.jackson.core.type.TypeReference;
 import org.junit.jupiter.api.Test;
 
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -44,6 +45,10 @@ class BeurteilungsschemaTest {
         assertEquals("+2", sa.getSymbol(78.5));
         // no grade reached: the lowest symbol
         assertEquals("5", sa.getSymbol(-1.0));
+        // no intermediate grades before the last one
+        assertNull(sa.getProz("+5"));
+        assertNull(sa.getProz("4-"));
+        assertEquals("5", sa.getSymbol(30.0));
     }
 
     @Test
@@ -55,6 +60,8 @@ class BeurteilungsschemaTest {
         assertSame(s.sa, s.conf.getBeurteilungsart("SA", "", true));
         assertSame(s.sa, s.conf.getBeurteilungsart("SA", "Fremd", true), "unknown label: first with the global name");
         assertSame(s.ma, s.conf.getBeurteilungsart(12));
+        Collections.reverse(s.conf.getBeurteilungsarten());
+        assertSame(s.sa, s.conf.getBeurteilungsart("SA", null, true), "no label: the first kind without its own label");
 
         BeurteilungsconfigDTO def = new BeurteilungsconfigDTO();
         BeurteilungsartDTO pr = Schema.art(14, "PR", s.praxis);
