@@ -108,7 +108,7 @@ public class StringTable {
                 boolean ownerHere = t != null && rows.contains(o[0]) && cols.contains(o[1]);
                 int cs = 1, rs = 1;
                 if (starts) {
-                    while (ci + cs < cols.size() && cols.get(ci + cs) == c + cs && cs < t.colspan) cs++;
+                    cs = spanInPart(t, o, ci, cols);
                     while (ri + rs < rows.size() && rows.get(ri + rs) == r + rs && rs < t.rowspan) rs++;
                 }
                 String cell = starts ? t.toTex() : "";
@@ -131,7 +131,7 @@ public class StringTable {
         return sb.append("\\end{tabular}\n").toString();
     }
 
-    /** Columns of the part that a span from an earlier row covers, from the column at ci on */
+    /** Columns of the part that the span of the cell at o covers, from the column at ci on */
     private static int spanInPart(TableItemString t, int[] o, int ci, List<Integer> cols) {
         int span = 1;
         while (ci + span < cols.size() && cols.get(ci + span) == cols.get(ci) + span && cols.get(ci + span) < o[1] + t.colspan) span++;
