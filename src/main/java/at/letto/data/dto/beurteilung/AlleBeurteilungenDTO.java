@@ -763,7 +763,6 @@ public class AlleBeurteilungenDTO implements TexPrintable {
         }
         //Bereich Klasse
         for (KlassenBeurteilungDTO kb : kbList) {
-            BeurteilungDTO b;
             String name = kb.getName();
             String datum = "";
             String gewicht = "";
@@ -788,7 +787,7 @@ public class AlleBeurteilungenDTO implements TexPrintable {
             zeile = 3;
 
             for (int idUser : studentsHash.keySet()) {
-                b = (BeurteilungDTO) studentsHash.get(idUser).getKlassenBeurteilungen().get(kb.getId());
+                BeurteilungDTO b = (BeurteilungDTO) studentsHash.get(idUser).getKlassenBeurteilungen().get(kb.getId());
                 zeile++;
 
                 if (b != null) {
@@ -899,7 +898,6 @@ public class AlleBeurteilungenDTO implements TexPrintable {
 
             }
             for (TestDTO t : teste) {
-                TestversuchDTO v;
                 String name = t.getName();
                 String datum = "";
                 String gewicht = "";
@@ -920,7 +918,7 @@ public class AlleBeurteilungenDTO implements TexPrintable {
                 tabelle.put(3, spbu, new TableItemString("{\\scriptsize" + gewicht + "}", NW));
                 zeile = 3;
                 for (int idUser : studentsHash.keySet()) {
-                    v = (TestversuchDTO) studentsHash.get(idUser).getTestErgebnisse().get(t.getIdTest());
+                    TestversuchDTO v = (TestversuchDTO) studentsHash.get(idUser).getTestErgebnisse().get(t.getIdTest());
                     zeile++;
                     if (v != null) {
                         tabelle.put(zeile, spbu, "{ " + v.getNote() + "}").cline = false;
