@@ -173,7 +173,7 @@ public class LettoDataEndpoint implements EndpointInterface {
     public static final String cat_sort_order          = CATEGORY + "/sort_order_category";
     public static final String cat_move_category       = CATEGORY + "/move_category";
     public static final String cat_load_rechte_category = CATEGORY + "/load_rechte_category";
-    public static final String cat_save_rechte_category = CATEGORY + "/load_rechte_category";
+    public static final String cat_save_rechte_category = CATEGORY + "/save_rechte_category";
     public static final String cat_load_rechte_all     = CATEGORY + "/load_rechte_all";
     public static final String cat_load_recht          = CATEGORY + "/load_recht";
     public static final String cat_change_rechte       = CATEGORY + "/change_rechte";

@@ -1,6 +1,7 @@
 package at.letto.data.restclient;
 
 import at.letto.data.dto.abteilung.AbteilungBaseDto;
+import at.letto.data.dto.activity.ActivityChangeDto;
 import at.letto.data.dto.admin.AdminDtos.SchoolAdminDto;
 import at.letto.data.dto.beurteilung.BeurteilungDTO;
 import at.letto.data.dto.beurteilung.KlassenBeurteilungDTO;
@@ -28,6 +29,7 @@ import at.letto.data.dto.user.UserKeyDto;
 import at.letto.data.dto.user.UserSimpleDto;
 import at.letto.data.endpoints.LettoDataEndpoint;
 import at.letto.data.enums.REMOVE_MODE;
+import at.letto.data.restclient.data.TestJSON;
 import at.letto.export.dto.api.InfoResultDto;
 import at.letto.export.dto.category.ExportCategoryV1;
 import at.letto.export.dto.questions.ExportQuestionV1;
@@ -47,6 +49,7 @@ import org.junit.jupiter.api.Test;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -174,6 +177,7 @@ class RestLettoDataServiceTest {
         ok("/data/auth/user/category/add_rechte", "9");
         assertEquals(9, ds.category.addRechte(r).getData());
         sent("/data/auth/user/category/add_rechte", JSON.objToJson(r));
+        assertNotEquals(LettoDataEndpoint.cat_load_rechte_category, LettoDataEndpoint.cat_save_rechte_category);
     }
 
     @Test
@@ -201,6 +205,7 @@ class RestLettoDataServiceTest {
         assertEquals(12, q.getId());
         assertSame(q, q.getSubQuestions().get(0).getParent());
         assertEquals("a", q.getFirstAnswers().get(0).getText());
+        assertEquals(12, new TestJSON(ds).insertQuestion(save).getData().getId());
         ok("/data/auth/user/question/load_question", "{\"id\":12,\"name\":\"Neue Frage\"}");
         assertEquals("Neue Frage", ds.question.loadQuestion(12).getData().getName());
         sent("/data/auth/user/question/load_question", "12");
@@ -211,10 +216,12 @@ class RestLettoDataServiceTest {
 
     @Test
     void a08_questionLists() throws Exception {
-        ok("/data/auth/user/question/load_all", "{\"5\":[{\"id\":12,\"name\":\"Frage\"}]}");
+        ok("/data/auth/user/question/load_all", "{\"5\":[{\"id\":12,\"name\":\"Frage\",\"kompetenzen\":["
+                + "{\"idQuestion\":12,\"idThema\":4,\"kompetenz\":\"alt\"},{\"idQuestion\":12,\"idThema\":4,\"kompetenz\":\"neu\"}]}]}");
         Map<Integer, List<QuestionListDTO>> all = ds.question.loadQuestionsAll().getData();
         sent("/data/auth/user/question/load_all", "null");
         assertEquals("Frage", all.get(5).get(0).getName());
+        assertEquals(1, new HashSet<>(all.get(5).get(0).getKompetenzen()).size(), "equal entries hash alike");
         ok("/data/auth/user/question/load_used_tests", "[]");
         assertTrue(ds.question.loadUsedTestsForQuestion(12).getData().isEmpty());
         sent("/data/auth/user/question/load_used_tests", "12");
@@ -242,6 +249,10 @@ class RestLettoDataServiceTest {
         assertEquals("gestoppt", ds.tests.stopTest(8, d, true).getData());
         assertEquals("/data/auth/user/test/stop", server.last().path());
         assertTrue(server.last().body().contains("1800000000000"));
+        ok("/data/auth/user/test/save_activity", "null");
+        ds.tests.saveActivity(ActivityChangeDto.saveDocument(5, false, 1, 2, "Skript", "abc", "pdf", 10));
+        assertTrue(server.last().body().contains("\"visible\":false"), server.last().body());
+        assertFalse(ActivityChangeDto.changeFolder(5, false, "Ordner").isVisible());
     }
 
     @Test

@@ -94,11 +94,11 @@ public final class ActivityChangeDto {
         // Fields are joined with ';', e.g. md5 "<md5>", ext "pdf", size 1024 gives
         // "<md5>;pdf;1024".
         String link = md5+";"+ext+";"+size;
-        return new ActivityChangeDto(idAct,true,name,idLk,idPareentFolder,null,null,link,0, ActivityChangeDto.CHANGE_MODE.DOCUMENT);
+        return new ActivityChangeDto(idAct,visible,name,idLk,idPareentFolder,null,null,link,0, ActivityChangeDto.CHANGE_MODE.DOCUMENT);
     }
 
     public static ActivityChangeDto changeFolder(int idAct, boolean visible, String name) {
-        return new ActivityChangeDto(idAct,true,name,0,0,null,null,"",0, ActivityChangeDto.CHANGE_MODE.FOLDER);
+        return new ActivityChangeDto(idAct,visible,name,0,0,null,null,"",0, ActivityChangeDto.CHANGE_MODE.FOLDER);
     }
 
     public static ActivityChangeDto delete(int idAct, boolean force) {

@@ -30,9 +30,9 @@ public class QuestionKompetenzenInfoDTO
     private Double soll;
     private Double ist;
     /**
-     * DecimalFormat is not thread-safe, and this static instance is shared by every DTO.
+     * DecimalFormat is not thread-safe, so each thread has its own instance.
      */
-    private static DecimalFormat dec = new DecimalFormat("#.#");
+    private static ThreadLocal<DecimalFormat> dec = ThreadLocal.withInitial(() -> new DecimalFormat("#.#"));
 
     /**
      * Derived display value, kept out of JSON; e.g. ist 7.25 and soll 10 give "7.2 / 10", and a
@@ -40,7 +40,7 @@ public class QuestionKompetenzenInfoDTO
      */
     @JsonIgnore
     public String getPoints() {
-        return (( ist != null) ? dec.format(ist) : "---")+" / "+((soll != null) ? dec.format(soll) : "---");
+        return (( ist != null) ? dec.get().format(ist) : "---")+" / "+((soll != null) ? dec.get().format(soll) : "---");
     }
 
     /**

@@ -74,7 +74,7 @@ public class DatasetDefinitionDTO implements Serializable {
 
     @Override
     public int hashCode() {
-        return Objects.hash(getId(), getName(), getItems());
+        return Objects.hash(getId());
     }
 
     @Override

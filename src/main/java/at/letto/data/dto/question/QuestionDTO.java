@@ -240,7 +240,7 @@ public class QuestionDTO implements Serializable {
 	@JsonIgnore public SubQuestionDTO getFirstSubquestion() {
 		// A cloze-calc question gets no default subquestion and can return null; every other type
 		// lazily gets one named "Q0", so this getter changes the list.
-		if(subQuestions.size()<1 && !questionType.equals(QuestionType.MoodleClozeCalc)) {
+		if(subQuestions.size()<1 && questionType != QuestionType.MoodleClozeCalc) {
 			SubQuestionDTO sq = new SubQuestionDTO(this);
 			sq.setName("Q0");
 			subQuestions.add(sq);

@@ -24,9 +24,9 @@ public class FileDto {
         for(String file : files.split(",")) {
             String td = idDetail + "_";
             // The last occurrence of the prefix counts. For example, "d/5_x.pdf" with idDetail 5
-            // gives filename "x.pdf".
+            // gives filename "x.pdf"; an entry without the prefix is its own filename.
             int pos = file.lastIndexOf(td);
-            if (pos > 0) pos+=td.length();
+            if (pos >= 0) pos+=td.length(); else pos = 0;
             String filename = file.substring(pos);
             ret.add(new FileDto(filename, file, ""));
         }

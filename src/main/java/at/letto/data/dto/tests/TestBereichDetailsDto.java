@@ -39,8 +39,8 @@ public class TestBereichDetailsDto {
     public double getProz() {
         if (proz<0) {
             try {
-                // For example, ist 3 and soll 10 give 30. A zero soll yields Infinity or NaN
-                // instead of an exception, and that result is cached.
+                // For example, ist 3 and soll 10 give 30. A zero soll gives 0, as an error does.
+                if (getSoll() == 0) return 0;
                 proz = getIst() / getSoll() * 100;
             }catch (Exception e) {
                 return 0;

@@ -201,6 +201,8 @@ public class TestDetailDto implements IdEntity, TestDetailInterface {
 
     @Override
     public int hashCode() {
+        // As in equals: with an id, the id alone decides.
+        if (this.id>0) return Objects.hash(id);
         return Objects.hash(id, idTestVersuch, idUser, idQuestion, idTestFrage, points, pointsQuestion, testAntwortJson, selektor, dataset, individualFeedback, feedbackFilename, feedbackMd5, fragenname, changed, licence, files, testAntwort, bpNrSchueler, user);
     }
 }

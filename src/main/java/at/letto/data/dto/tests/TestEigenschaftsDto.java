@@ -71,7 +71,8 @@ public class TestEigenschaftsDto {
     private String params;                  // Zusatzparameter im JSON-Format
     /**
      * Lazy parsed copy of params. It is kept out of JSON and has no accessors, so params stays the
-     * only serialized form. It is null until a hideResults accessor first needs it.
+     * only serialized form. It is null until a hideResults accessor first needs it, and again
+     * after each setParams.
      */
     @JsonIgnore
     @Getter(AccessLevel.NONE)
@@ -144,13 +145,17 @@ public class TestEigenschaftsDto {
         this.params = JSON.objToJson(paramsMap);
     }
 
+    public void setParams(String params) {
+        this.params = params;
+        this.paramsMap = null;
+    }
+
     /**
      * Kept out of JSON because the flag already travels inside params.
      */
     @JsonIgnore
     public boolean isHideResults() {
-        // Once the map is built, it is not rebuilt. A later setParams is not seen by
-        // isHideResults.
+        // The map is built on first use and again after each setParams.
         if ( paramsMap == null ) initParams();
         // A missing key counts as false. Any value other than "true" in any letter case also reads
         // as false.
@@ -161,8 +166,7 @@ public class TestEigenschaftsDto {
         if ( paramsMap == null ) initParams();
         // Stored as the text "true" or "false", since the map holds strings only.
         paramsMap.put("hideResults", ""+hide);
-        // Writes the whole cached map back, so the flag is serialized with params. Any params set
-        // after the map was built is overwritten here.
+        // Writes the whole map back, so the flag is serialized with params.
         this.params = JSON.objToJson(paramsMap);
     }
 }

@@ -12,10 +12,11 @@ import com.fasterxml.jackson.core.type.TypeReference;
  */
 public class TestJSON {
 
-    /**
-     * No constructor assigns this field, so the null set here is its value.
-     */
     private RestLettoDataService service = null;
+
+    public TestJSON(RestLettoDataService dataService) {
+        service=dataService;
+    }
 
     //
     // gespeicherte JSON-Antwort mit einer Multiple-Choice-Frage

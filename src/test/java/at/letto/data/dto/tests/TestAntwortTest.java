@@ -9,6 +9,7 @@ import at.letto.tools.enums.Score;
 
 import org.junit.jupiter.api.Test;
 
+import java.util.HashSet;
 import java.util.List;
 
 import static org.junit.jupiter.api.Assertions.*;
@@ -84,6 +85,15 @@ class TestAntwortTest {
         assertEquals("x.pdf", files.get(0).getFilename());
         assertEquals("d/5_x.pdf", files.get(0).getPath());
         assertEquals("y.png", files.get(1).getFilename());
+        files = FileDto.getFiles("5_z.txt,w.txt", 5);
+        assertEquals("z.txt", files.get(0).getFilename());
+        assertEquals("w.txt", files.get(1).getFilename());
+
+        TestDetailDto alt = new TestDetailDto(), neu = new TestDetailDto();
+        alt.setId(4);
+        neu.setId(4);
+        neu.setPoints(2);
+        assertEquals(1, new HashSet<>(List.of(alt, neu)).size(), "the same detail by id");
         assertEquals("a.png,b.pdf", TestDetailDto.getAsString(List.of("a.png", "b.pdf")));
     }
 
@@ -96,6 +106,10 @@ class TestAntwortTest {
         assertTrue(t.isHideResults());
         assertTrue(t.getParams().contains("\"hideResults\":\"true\""));
         assertTrue(t.getParams().contains("\"x\":\"1\""));
+        t.setParams("{\"y\":\"2\"}");
+        assertFalse(t.isHideResults(), "new params are read");
+        t.setHideResults(true);
+        assertTrue(t.getParams().contains("\"y\":\"2\""));
         TestEigenschaftsDto kaputt = new TestEigenschaftsDto();
         kaputt.setParams("[1,2]");
         assertFalse(kaputt.isHideResults());

@@ -40,6 +40,6 @@ public class QuestionKompetenzDTO {
 
     @Override
     public int hashCode() {
-        return Objects.hash(idQuestion, idThema, kompetenz, level);
+        return Objects.hash(idQuestion, idThema, level);
     }
 }
