@@ -54,8 +54,9 @@ public class AlleBeurteilungenDTO implements TexPrintable {
     //          Zahlenformate
     //--------------------------------------------------------------------------------------
 
-    private static DecimalFormat dec = new DecimalFormat("#.##");    // Nachkommastellen
-    private static DecimalFormat decNoKomma = new DecimalFormat("#");
+    // DecimalFormat is not thread-safe, so each thread has its own instances.
+    private static ThreadLocal<DecimalFormat> dec = ThreadLocal.withInitial(() -> new DecimalFormat("#.##"));    // Nachkommastellen
+    private static ThreadLocal<DecimalFormat> decNoKomma = ThreadLocal.withInitial(() -> new DecimalFormat("#"));
 
     //          Felder und DTOs
     //---------------------------------------------------------------------------------------
@@ -148,9 +149,8 @@ public class AlleBeurteilungenDTO implements TexPrintable {
         // Without it, only the folders listed in showTestModes are shown. The result follows the
         // insertion order of tests, which is a LinkedHashMap.
         if (isModeDisplayed("FolderSort")) {
-            // This splits the raw anzeigeConfig without removing brackets or spaces. The first and
-            // last entries keep their "[" or "]", so they never match a folder name.
-            x.removeAll(Arrays.asList(anzeigeConfig.split(",")));
+            // Brackets and the spaces around the entries are removed before the names are matched.
+            x.removeAll(Arrays.asList(anzeigeConfig.replaceAll("\\[|\\]", "").trim().split("\\s*,\\s*")));
         }
         else {
             x.retainAll(showTestModes);
@@ -576,18 +576,18 @@ public class AlleBeurteilungenDTO implements TexPrintable {
         BeurteilungsartDTO ba = schema.getBeurteilungsart(b);
         // When the type shows percent and a grade is present, the percent is shown rounded without
         // decimals, for example 67.5 gives "68%". A negative percent marks a grade that was set by
-        // hand, and that grade is shown instead.
+        // hand, and that grade is shown instead, as it is when the percent is missing.
         if ((ba != null) && (ba.isProzAnzeige()) && (b.getNote() != null) && (!b.getNote().isEmpty())) {
-            if (b.getProzent() < 0) // wer negative Prozente hat, hat eine eigene Note und diese wird verwendet
+            if (b.getProzent() == null || b.getProzent() < 0) // wer negative Prozente hat, hat eine eigene Note und diese wird verwendet
             {
                 return b.getNote();
             }
-            return decNoKomma.format(b.getProzent()) + "%";
+            return decNoKomma.get().format(b.getProzent()) + "%";
         }
         // Without a grade, a percent above 0.1 is shown. Anything else falls through to the grade
         // or to "LEER".
         if ((b.getNote() == null) && (b.getProzent() != null) && (b.getProzent() > (0.1))) {
-            return decNoKomma.format(b.getProzent()) + "%";
+            return decNoKomma.get().format(b.getProzent()) + "%";
         }
         if ((b.getNote() != null) && (!b.getNote().isEmpty())) {
             return b.getNote();
@@ -797,10 +797,10 @@ public class AlleBeurteilungenDTO implements TexPrintable {
                         tabelle.get(zeile, spbu).center = true;
                         // Percent is rounded half up by adding 0.5 and truncating. 49.5 prints as
                         // 50 but is still marked red, because the check below uses the unrounded
-                        // value. A null percent throws a NullPointerException.
-                        int prozent = (int) (b.getProzent() + 0.5);
+                        // value. A missing percent prints nothing and is not marked.
+                        String prozent = b.getProzent() == null ? "" : "" + (int) (b.getProzent() + 0.5);
                         tabelle.put(zeile + 1, spbu, "{\\scriptsize " + prozent + "}").center = true;
-                        if (b.getProzent() < 50) {
+                        if (b.getProzent() != null && b.getProzent() < 50) {
                             tabelle.get(zeile, spbu).color = "red";
                             tabelle.get(zeile, spbu).fett = true;
                         }
@@ -809,7 +809,7 @@ public class AlleBeurteilungenDTO implements TexPrintable {
                     else {
                         tabelle.put(zeile, spbu, b.getNote()).rowspan = 2;
                         tabelle.get(zeile, spbu).center = true;
-                        if (b.getProzent() < 50) {
+                        if (b.getProzent() != null && b.getProzent() < 50) {
                             tabelle.get(zeile, spbu).color = "red";
                             tabelle.get(zeile, spbu).fett = true;
                         }
@@ -843,9 +843,9 @@ public class AlleBeurteilungenDTO implements TexPrintable {
                     if (isProzentVisible(b)) {
                         tabelle.put(zeile, spbu, b.getNote()).cline = false;
                         tabelle.get(zeile, spbu).center = true;
-                        int prozent = (int) (b.getProzent() + 0.5);
+                        String prozent = b.getProzent() == null ? "" : "" + (int) (b.getProzent() + 0.5);
                         tabelle.put(zeile + 1, spbu, "{\\scriptsize " + prozent + "}");
-                        if (b.getProzent() < 50) {
+                        if (b.getProzent() != null && b.getProzent() < 50) {
                             tabelle.get(zeile, spbu).color = "red";
                             tabelle.get(zeile, spbu).fett = true;
                         }
@@ -854,7 +854,7 @@ public class AlleBeurteilungenDTO implements TexPrintable {
                     else {
                         tabelle.put(zeile, spbu, b.getNote()).rowspan = 2;
                         tabelle.get(zeile, spbu).center = true;
-                        if (b.getProzent() < 50) {
+                        if (b.getProzent() != null && b.getProzent() < 50) {
                             tabelle.get(zeile, spbu).color = "red";
                             tabelle.get(zeile, spbu).fett = true;
                         }
@@ -1061,20 +1061,19 @@ public class AlleBeurteilungenDTO implements TexPrintable {
         try {
             String texfile = context.getFilename() + ".tex";
             // The file is created first and then overwritten with the preamble, the style lines,
-            // the table and \end{document}. On an IOException only a message is printed and the
-            // writer is not closed.
+            // the table and \end{document}. On an IOException only a message is printed; the
+            // writer is closed in every case.
             Cmd.GenerateFile(texfile);        //--> das ist die TEX - Datei
-            FileWriter fw = new FileWriter(texfile, false);
-
-            fw.write(context.getPp().DocInitQuestion);
-            Vector<String> sty = context.getPp().moodle_sty;
-            for (String sy : sty) {
-                fw.write(sy + "\n");
+            try (FileWriter fw = new FileWriter(texfile, false)) {
+                fw.write(context.getPp().DocInitQuestion);
+                Vector<String> sty = context.getPp().moodle_sty;
+                for (String sy : sty) {
+                    fw.write(sy + "\n");
+                }
+                fw.write(context.getPp().DocStartQuestion);
+                fw.write(toTex());
+                fw.write("\\end{document}\n");
             }
-            fw.write(context.getPp().DocStartQuestion);
-            fw.write(toTex());
-            fw.write("\\end{document}\n");
-            fw.close();
         } catch (IOException e) {
             System.out.println("Die Datei konnte nicht geschrieben werden!");
         }
@@ -1104,9 +1103,9 @@ public class AlleBeurteilungenDTO implements TexPrintable {
     // Sorgt dafür, dass keine Tausenderpunkte gesetzt werden.
 
     private String decFormat(double wert, String komma) {
-        // The komma argument is ignored. The separator comes from the shared static dec, which
-        // exportToString changes for all instances.
-        return dec.format(wert);
+        // The komma argument is ignored. The separator comes from this thread's dec, which
+        // exportToString sets.
+        return dec.get().format(wert);
     }
 
     public String exportToString(Charset encoding, String tr, String komma) {
@@ -1115,7 +1114,7 @@ public class AlleBeurteilungenDTO implements TexPrintable {
         // StringIndexOutOfBoundsException.
         sym.setDecimalSeparator(komma.charAt(0));
 
-        dec.setDecimalFormatSymbols(sym);
+        dec.get().setDecimalFormatSymbols(sym);
 
         String exp = "";
         String header = String.format("Klasse: %s, Gegenstand: %s, Datum: %tF, Lehrer: %s\n\n",
@@ -1125,9 +1124,8 @@ public class AlleBeurteilungenDTO implements TexPrintable {
         header += "Name" + tr + "Gruppe" + tr;
         String abk = "";
 
-        // This throws an ArrayIndexOutOfBoundsException when there are no students. The column
-        // count B1..Bn is taken from this first student.
-        StudentDto first = (StudentDto) (studentsHash.values().toArray())[0];
+        // The column count B1..Bn is taken from this first student; without students there is none.
+        StudentDto first = studentsHash.values().stream().findFirst().orElse(new StudentDto());
         int i = 1;
 
         if (schema.getAnzeigeKatalog() == null) {
@@ -1224,16 +1222,15 @@ public class AlleBeurteilungenDTO implements TexPrintable {
             exp += ((x != null) ? decFormat(x.getProzent() * 100, komma) : "");
             exp += tr;
             if (selSemester == Semestrierung.Wintersemester) {
-                // The WS and SS notes are used without a null check. A student without the note
-                // throws a NullPointerException here.
-                exp += (x.getNoteWS().isMahnung() ? "x" : "") + tr + x.getNoteWS().getNote() + tr;
+                // A student without the note gets empty cells.
+                exp += (x.getNoteWS() != null && x.getNoteWS().isMahnung() ? "x" : "") + tr + (x.getNoteWS() != null ? x.getNoteWS().getNote() : "") + tr;
             }
             else if (selSemester == Semestrierung.Sommersemester) {
-                exp += (x.getNoteSS().isMahnung() ? "x" : "") + tr + x.getNoteSS().getNote() + tr;
+                exp += (x.getNoteSS() != null && x.getNoteSS().isMahnung() ? "x" : "") + tr + (x.getNoteSS() != null ? x.getNoteSS().getNote() : "") + tr;
             }
             else {
-                exp += (x.getNoteWS().isMahnung() ? "x" : "") + tr + x.getNoteWS().getNote() + tr;
-                exp += (x.getNoteSS().isMahnung() ? "x" : "") + tr + x.getNoteSS().getNote() + tr;
+                exp += (x.getNoteWS() != null && x.getNoteWS().isMahnung() ? "x" : "") + tr + (x.getNoteWS() != null ? x.getNoteWS().getNote() : "") + tr;
+                exp += (x.getNoteSS() != null && x.getNoteSS().isMahnung() ? "x" : "") + tr + (x.getNoteSS() != null ? x.getNoteSS().getNote() : "") + tr;
             }
             exp += "\n";
         }

@@ -152,6 +152,8 @@ public class BeurteilungDTO {
 
 	@Override
 	public int hashCode() {
+		// As in equals: with an id, the id alone decides.
+		if (id > 0) return Objects.hash(id);
 		return Objects.hash(id, note, idLk, idKlassenbeurteilung, fragetext);
 	}
 
@@ -175,8 +177,8 @@ public class BeurteilungDTO {
 	}
 
 	public void mark(Map<String, List<String>> x) {
-		// The lookup uses the display name from getBeurteilungsart(), so it only hits when the
-		// Bezeichner is empty or equals the name.
+		// The lookup uses the display name from getBeurteilungsart(), the Bezeichner when one is
+		// set, as the keys of mark(schema) do.
 		if (x.containsKey(this.getBeurteilungsart())) {
 			List<String> sub = x.get(getBeurteilungsart());
 

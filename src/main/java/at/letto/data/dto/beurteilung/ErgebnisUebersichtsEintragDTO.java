@@ -53,7 +53,7 @@ public class ErgebnisUebersichtsEintragDTO implements Comparable<ErgebnisUebersi
         String ba = Cmd.isEmpty(b.getBezeichnerBeurteilungsart())?b.getBeurteilungsart():b.getBezeichnerBeurteilungsart();
         gew1 = conf.getGewichtungBeurteilungsart(ba);
         gew2 = b.getGewicht();
-        prozent = b.getProzent();
+        prozent = b.getProzent()==null ? 0 : b.getProzent();
         BeurteilungsartDTO beurteilungsart = conf.getBeurteilungsart(b);
         if ( beurteilungsart.isUseMinProz() ) {
             calcProzent = Math.max(prozent, conf.getMinProzent());
@@ -76,7 +76,7 @@ public class ErgebnisUebersichtsEintragDTO implements Comparable<ErgebnisUebersi
     @Override
     public int compareTo(ErgebnisUebersichtsEintragDTO o) {
         // An entry without a date sorts before the other one.
-        if (datum==null) return -1;
+        if (datum==null) return o.datum==null ? 0 : -1;
         if (o.datum==null) return 1;
         return datum.compareTo(o.datum);
     }

@@ -153,12 +153,12 @@ public class KlassenBeurteilungDTO implements Comparable<KlassenBeurteilungDTO> 
     }
 
     /**
-     * Dates are compared by datum; if either datum is null the exception is swallowed and -1 is
-     * returned, so the order is not symmetric and sorting lists with missing dates may give
-     * unstable results.
+     * Dates are compared by datum; an assessment without a date comes before one with a date.
      */
     public int compareTo(KlassenBeurteilungDTO o) {
         try{
+             if (datum == null) return o.getDatum() == null ? 0 : -1;
+             if (o.getDatum() == null) return 1;
              return datum.compareTo(o.getDatum());
         } catch (Exception e) {
             return -1;

@@ -9,7 +9,7 @@ public class StudentDtoGroupComparator implements Comparator<StudentDto> {
             return -1;
         } else if(o2==null) {
             return 1;
-        } else if(o1.hashCode()==o2.hashCode()) {
+        } else if(o1==o2) {
             return 0;
         } else if (o1.getGruppenName()==null) {
             return -1;

@@ -37,7 +37,7 @@ public class SubBeurteilung {
             String gew = r.group(1);
             if (gew!=null && gew.length()>0) {
                 try {
-                    faktor = Double.parseDouble(gew);
+                    faktor = Double.parseDouble(gew.replace(',', '.'));
                 } catch (Exception e) {
                     // ungültiger Faktor - bleibt 1
                 }

@@ -108,11 +108,12 @@ public class TestDTO implements Comparable<TestDTO> {
     }
 
     /**
-     * Sorts by date, newest first. A test whose other side has no date sorts before it.
+     * Sorts by date, newest first. A test without a date sorts after the tests with a date.
      */
     @Override
     public int compareTo(TestDTO o) {
-        if (o.getDatum()==null) return -1;
+        if (o.getDatum()==null) return getDatum()==null ? 0 : -1;
+        if (getDatum()==null) return 1;
         // The arguments are reversed so that later dates come first.
         return o.getDatum().compareTo(getDatum());
     }

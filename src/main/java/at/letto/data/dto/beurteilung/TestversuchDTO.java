@@ -91,7 +91,7 @@ public class TestversuchDTO {
         // This writes 0.0 back into punkteIst, so a missing score counts as zero from here on.
         if (getPunkteIst()==null)
             punkteIst = 0.0;
-        if (getPunkteSoll()==null)
+        if (getPunkteSoll()==null || getPunkteSoll()==0)
             return "---";
         if (getPunkteSoll()<0)
             return "--- X ---";

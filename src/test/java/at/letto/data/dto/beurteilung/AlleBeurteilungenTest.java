@@ -109,12 +109,18 @@ class AlleBeurteilungenTest {
         assertTrue(a.isModeDisplayed("Tests"));
         assertTrue(a.showSemester(2));
 
+        a.getStudentsHash().get(1).setNoteSS(null);
         String text = a.exportToString(StandardCharsets.UTF_8, ";", ",");
         String[] lines = text.split("\n");
         assertTrue(text.contains("Name;Gruppe;K1;B1;Tests;Prozent;M_WS;Note_WS;M_SS;Note_SS;"), text);
         assertEquals("Huber Max;B;40;--;75;51,67;x;5;;;", lines[3]);
         assertEquals("Maier Eva;A;80;50;--;70;;2;;;", lines[4]);
         assertTrue(text.endsWith("K1: Schularbeit 1 - SA\n"));
+
+        a.setAnzeigeConfiguration("[FolderSort, Tests]");
+        assertTrue(a.getTestArten().isEmpty(), "the folder named in the config is left out");
+        a.getStudentsHash().clear();
+        assertTrue(a.exportToString(StandardCharsets.UTF_8, ";", ",").contains("Name;Gruppe;K1;"), "no students, no B columns");
     }
 
     @Test
@@ -123,6 +129,7 @@ class AlleBeurteilungenTest {
         a.getStudentsHash().put(3, new StudentDto(3, 1, "Aigner", "Paul", "paigner", "", 3, "A", "", ""));
         a.setIndividalSpalten(a.getAnzahlSpaltenIndividual());
         a.sortByName();
+        a.getStudentsHash().get(1).getKlassenBeurteilungen().get(7).setProzent(null);
         String tex = a.toTex();
         assertTrue(tex.contains("Maier"));
         assertTrue(tex.contains("Huber"));

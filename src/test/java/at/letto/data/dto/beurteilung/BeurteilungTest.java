@@ -27,6 +27,7 @@ class BeurteilungTest {
         assertFalse(b.isOnlineTest());
         assertEquals("Test", new SubBeurteilung("Test 3").getName());
         assertEquals(3, new SubBeurteilung("Test 3").getFaktor());
+        assertEquals(2.5, new SubBeurteilung("SA (2,5)").getFaktor(), "a decimal comma");
     }
 
     @Test
@@ -98,6 +99,11 @@ class BeurteilungTest {
         d.setProzent(40.0);
         d.mark(Map.of());
         assertTrue(d.isFehlendeUnterbeurteilung(), "below 50 percent");
+
+        b.setId(4);
+        c.setId(4);
+        c.setNote("3");
+        assertEquals(1, new java.util.HashSet<>(List.of(b, c)).size(), "the same grading by id");
     }
 
     @Test

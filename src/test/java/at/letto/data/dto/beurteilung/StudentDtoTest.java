@@ -80,6 +80,8 @@ class StudentDtoTest {
         ErgebnisUebersichtsEintragDTO m = new ErgebnisUebersichtsEintragDTO(beurteilung(1, "MA", 10, "5"), s.conf);
         assertEquals(10, m.getCalcProzent());
         assertEquals("(4)", versuchOffen().getNoteTestVersuch(s.conf));
+        assertEquals("---", versuch(1, "SA", 5, 0).getNoteTestVersuch(s.conf), "no points to reach");
+        assertEquals(0, new ErgebnisUebersichtsEintragDTO(leer, s.conf).getProzent());
     }
 
     private TestversuchDTO versuchOffen() {
@@ -98,6 +100,24 @@ class StudentDtoTest {
         assertEquals(List.of(c, a, b), l, "German collation puts Ö beside O");
         l.sort(new StudentDtoGroupComparator());
         assertEquals(List.of(c, b, a), l);
+    }
+
+    @Test
+    void sortByDateWithMissingDates() {
+        KlassenBeurteilungDTO kOhne = new KlassenBeurteilungDTO(), kMit = new KlassenBeurteilungDTO();
+        kMit.setDatum(BeurteilungTest.d(2026, 10, 1));
+        List<KlassenBeurteilungDTO> kb = new ArrayList<>(List.of(kOhne, kMit));
+        kb.sort(KlassenBeurteilungDTO::compareTo);
+        assertEquals(List.of(kOhne, kMit), kb);
+
+        TestDTO ohne = new TestDTO(), mit = new TestDTO();
+        mit.setDatum(BeurteilungTest.d(2026, 10, 1));
+        List<TestDTO> t = new ArrayList<>(List.of(mit, ohne));
+        t.sort(null);
+        assertEquals(List.of(mit, ohne), t, "newest first, no date last");
+        t = new ArrayList<>(List.of(ohne, mit));
+        t.sort(new TestDtoDateComparator());
+        assertEquals(List.of(ohne, mit), t, "oldest first, no date first");
     }
 
     @AfterEach
