@@ -147,8 +147,9 @@ public class BeurteilungsartDTO implements Serializable, Selectable {
      */
     public String getSymbol(Double prozent) {
         // Walks the grades from best to worst and returns the first whose percentage is reached; a
-        // null value or null percentage is skipped by the catch.
+        // null value is skipped by the catch.
         if (this.zwischennoten) {
+            if (prozent == null) return "---";
             String oldKey = null;
             for (String k: getNotenzuordnungen().keySet()) {
                 if (oldKey == null) oldKey = k;
@@ -180,8 +181,8 @@ public class BeurteilungsartDTO implements Serializable, Selectable {
      * @return String mit dem Symbol/Prozentbezeichnung (für Zwischennoten) als Ausgabewert der Note
      */
     public String getNote(Double prozent) {
-        // A null percentage is unboxed in getBewertung and throws unless the list is empty.
-        BewertungDTO bew = getBewertung(prozent);
+        // A null percentage gives no grade.
+        BewertungDTO bew = prozent == null ? null : getBewertung(prozent);
         return (bew!=null)?(bew.getText()!=null?bew.getText():bew.getSymbol()):"---";
     }
 
@@ -192,7 +193,7 @@ public class BeurteilungsartDTO implements Serializable, Selectable {
      */
     @JsonIgnore
     public NoteAndSymbol getNoteAndSymbol(Double prozent) {
-        BewertungDTO bew = getBewertung(prozent);
+        BewertungDTO bew = prozent == null ? null : getBewertung(prozent);
         return (bew!=null)?new NoteAndSymbol(bew.getText() != null ? bew.getText() : bew.getSymbol(), bew.getSymbol()):new NoteAndSymbol("---", "---");
     }
 
@@ -209,7 +210,7 @@ public class BeurteilungsartDTO implements Serializable, Selectable {
     public String toString() {
         if (beurteilungsart == null) return "";
         // A null name gives an empty string even when bezeichnung is set.
-        return beurteilungsart.getName()!=null?beurteilungsart.getName() + (bezeichnung != null ? " (" + bezeichnung + ")" : ""):"";
+        return beurteilungsart.getName()!=null?beurteilungsart.getName() + (bezeichnung != null && !bezeichnung.isEmpty() ? " (" + bezeichnung + ")" : ""):"";
     }
 
     /**
@@ -223,6 +224,11 @@ public class BeurteilungsartDTO implements Serializable, Selectable {
             return false;
         final BeurteilungsartDTO b = (BeurteilungsartDTO) obj;
         return (b.getId()==this.id);
+    }
+
+    @Override
+    public int hashCode() {
+        return Integer.hashCode(id);
     }
 
     // Methoden zum Übernehmen der Felder von BeurteilungsartGlobal

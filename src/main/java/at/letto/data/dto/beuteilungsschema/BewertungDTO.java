@@ -13,7 +13,7 @@ public class BewertungDTO implements Serializable, Selectable {
 	private static final long serialVersionUID = 1L;
 	
 	/**
-	 * The only field compared in equals.
+	 * The only field compared in equals and hashed in hashCode.
 	 */
 	private int id;
 	
@@ -55,6 +55,11 @@ public class BewertungDTO implements Serializable, Selectable {
 		if (getClass() != obj.getClass()) return false;
 		BewertungDTO b = (BewertungDTO)obj;  
 		return b.getId() == id;
+	}
+
+	@Override
+	public int hashCode() {
+		return Integer.hashCode(id);
 	}
 	
 	

@@ -29,6 +29,11 @@ class BeurteilungsschemaTest {
         assertEquals(62.5, sa.getProz("3"));
         assertEquals("---", sa.getSymbol((Double) null));
         assertEquals("---", sa.getNote(-5.0));
+        assertEquals("---", sa.getNote(null));
+        assertEquals("---", sa.getNoteAndSymbol(null).getSymbol());
+        BewertungDTO gut = new BewertungDTO();
+        gut.setId(sa.getBewertung("2").getId());
+        assertTrue(new java.util.HashSet<>(sa.getBewertungen()).contains(gut), "found by id");
         assertEquals("MA", FindBeurteilungsart.get(s.conf, s.ma).getName());
     }
 
@@ -45,6 +50,7 @@ class BeurteilungsschemaTest {
         assertEquals("+2", sa.getSymbol(78.5));
         // no grade reached: the lowest symbol
         assertEquals("5", sa.getSymbol(-1.0));
+        assertEquals("---", sa.getSymbol((Double) null));
         // no intermediate grades before the last one
         assertNull(sa.getProz("+5"));
         assertNull(sa.getProz("4-"));
