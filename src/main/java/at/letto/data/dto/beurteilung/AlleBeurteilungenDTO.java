@@ -1221,16 +1221,18 @@ public class AlleBeurteilungenDTO implements TexPrintable {
             // getProzent is treated as a fraction, so 0.734 is written as 73.4.
             exp += ((x != null) ? decFormat(x.getProzent() * 100, komma) : "");
             exp += tr;
+            // A student without the note gets empty cells, as for an empty note.
+            NoteDTO ws = x.getNoteWS() != null ? x.getNoteWS() : new NoteDTO();
+            NoteDTO ss = x.getNoteSS() != null ? x.getNoteSS() : new NoteDTO();
             if (selSemester == Semestrierung.Wintersemester) {
-                // A student without the note gets empty cells.
-                exp += (x.getNoteWS() != null && x.getNoteWS().isMahnung() ? "x" : "") + tr + (x.getNoteWS() != null ? x.getNoteWS().getNote() : "") + tr;
+                exp += (ws.isMahnung() ? "x" : "") + tr + ws.getNote() + tr;
             }
             else if (selSemester == Semestrierung.Sommersemester) {
-                exp += (x.getNoteSS() != null && x.getNoteSS().isMahnung() ? "x" : "") + tr + (x.getNoteSS() != null ? x.getNoteSS().getNote() : "") + tr;
+                exp += (ss.isMahnung() ? "x" : "") + tr + ss.getNote() + tr;
             }
             else {
-                exp += (x.getNoteWS() != null && x.getNoteWS().isMahnung() ? "x" : "") + tr + (x.getNoteWS() != null ? x.getNoteWS().getNote() : "") + tr;
-                exp += (x.getNoteSS() != null && x.getNoteSS().isMahnung() ? "x" : "") + tr + (x.getNoteSS() != null ? x.getNoteSS().getNote() : "") + tr;
+                exp += (ws.isMahnung() ? "x" : "") + tr + ws.getNote() + tr;
+                exp += (ss.isMahnung() ? "x" : "") + tr + ss.getNote() + tr;
             }
             exp += "\n";
         }

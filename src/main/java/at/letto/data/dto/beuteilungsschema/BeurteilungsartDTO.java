@@ -162,7 +162,6 @@ public class BeurteilungsartDTO implements Serializable, Selectable {
             // Only reached when the map is empty; then the lookup falls back to the Bewertung
             // list.
             if (oldKey == null) {
-                if (prozent == null) return "---";
                 BewertungDTO bew = getBewertung(prozent);
                 return (bew!=null)?bew.getSymbol():"---";
             }
