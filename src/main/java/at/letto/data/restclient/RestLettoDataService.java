@@ -74,13 +74,13 @@ public class RestLettoDataService extends RestClient implements UserDataService 
     @Override
     public UserKeyDto getUserByName(String name) {
         // The name is posted as the raw request body, not wrapped in a DTO.
-        UserKeyDto userDto = (UserKeyDto) post("/data/auth/user/userbyname", name, UserKeyDto.class);
+        UserKeyDto userDto = post("/data/auth/user/userbyname", name, UserKeyDto.class);
         return userDto;
     }
 
     @Override
     public UserKeyDto getUserById(Integer id) {
-        UserKeyDto userDto = (UserKeyDto) post("/data/auth/user/userbyid", id, UserKeyDto.class);
+        UserKeyDto userDto = post("/data/auth/user/userbyid", id, UserKeyDto.class);
         return userDto;
     }
 
@@ -89,7 +89,7 @@ public class RestLettoDataService extends RestClient implements UserDataService 
      * answer would throw a NullPointerException here.
      */
     public boolean saveUser(UserKeyDto user) {
-        Boolean ret = (Boolean) post("/data/auth/user/save_user", user, Boolean.class);
+        Boolean ret = post("/data/auth/user/save_user", user, Boolean.class);
         return ret;
     }
 
@@ -97,7 +97,7 @@ public class RestLettoDataService extends RestClient implements UserDataService 
     @Override
     public CheckPasswortResponseDto checkCredentials(String username, String password) {
         CheckPasswordRequestDto request = new CheckPasswordRequestDto(username, password);
-        CheckPasswortResponseDto checkPasswortResponseDto = (CheckPasswortResponseDto) post("/data/auth/user/checkpassword", request, CheckPasswortResponseDto.class);
+        CheckPasswortResponseDto checkPasswortResponseDto = post("/data/auth/user/checkpassword", request, CheckPasswortResponseDto.class);
         return checkPasswortResponseDto;
     }
 
@@ -106,7 +106,7 @@ public class RestLettoDataService extends RestClient implements UserDataService 
         // Uses the same request type as checkCredentials; only the endpoint decides that the
         // second value is checked as a temporary password.
         CheckPasswordRequestDto request = new CheckPasswordRequestDto(username, temppassword);
-        CheckPasswortResponseDto checkPasswortResponseDto = (CheckPasswortResponseDto) post("/data/auth/user/checkcredentialstemppassword", request, CheckPasswortResponseDto.class);
+        CheckPasswortResponseDto checkPasswortResponseDto = post("/data/auth/user/checkcredentialstemppassword", request, CheckPasswortResponseDto.class);
         return checkPasswortResponseDto;
     }
 
@@ -115,7 +115,7 @@ public class RestLettoDataService extends RestClient implements UserDataService 
         // The tempPassword flag is passed to the server unchanged. The result is returned as the
         // server's plain string.
         SetPasswordRequestDto request = new SetPasswordRequestDto(username, oldPassword, newPassword, tempPassword);
-        String result = (String) post("/data/auth/user/setpassword", request, String.class);
+        String result = post("/data/auth/user/setpassword", request, String.class);
         return result;
     }
 
@@ -123,7 +123,7 @@ public class RestLettoDataService extends RestClient implements UserDataService 
      * Posts only the user name; no password is sent or checked here.
      */
     public CheckPasswortResponseDto getCredentials(String username) {
-        CheckPasswortResponseDto checkPasswortResponseDto = (CheckPasswortResponseDto) post("/data/auth/user/usercredentials", username, CheckPasswortResponseDto.class);
+        CheckPasswortResponseDto checkPasswortResponseDto = post("/data/auth/user/usercredentials", username, CheckPasswortResponseDto.class);
         return checkPasswortResponseDto;
     }
 
@@ -131,7 +131,7 @@ public class RestLettoDataService extends RestClient implements UserDataService 
      * Same as getCredentials, but the lookup key is the LDAP user name.
      */
     public CheckPasswortResponseDto getLDAPCredentials(String ldapUsername) {
-        CheckPasswortResponseDto checkPasswortResponseDto = (CheckPasswortResponseDto) post("/data/auth/user/userldapcredentials", ldapUsername, CheckPasswortResponseDto.class);
+        CheckPasswortResponseDto checkPasswortResponseDto = post("/data/auth/user/userldapcredentials", ldapUsername, CheckPasswortResponseDto.class);
         return checkPasswortResponseDto;
     }
 
@@ -140,22 +140,22 @@ public class RestLettoDataService extends RestClient implements UserDataService 
         return ping("/data/ping", 1000);
     }
     public String version() {
-        String rev = (String) get("/data/open/version", String.class);
+        String rev = get("/data/open/version", String.class);
         return rev;
     }
 
     public String info() {
-        String rev = (String) get("/data/open/info", String.class);
+        String rev = get("/data/open/info", String.class);
         return rev;
     }
 
     public AdminInfoDto admininfo() {
-        AdminInfoDto rev = (AdminInfoDto) get("/data/auth/admin/admininfo", AdminInfoDto.class);
+        AdminInfoDto rev = get("/data/auth/admin/admininfo", AdminInfoDto.class);
         return rev;
     }
 
     public String getTempTokenRedirectUri() {
-        String uri = (String) get("/data/open/tempTokenRedirectUri", String.class);
+        String uri = get("/data/open/tempTokenRedirectUri", String.class);
         return uri;
     }
 }

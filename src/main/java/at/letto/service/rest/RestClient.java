@@ -43,12 +43,12 @@ public class RestClient {
     }
 
     /** Posts the body and decodes the answer as the given class */
-    protected Object post(String path, Object body, Class<?> type) {
+    protected <T> T post(String path, Object body, Class<T> type) {
         return decode(send("POST", path, body, false, null, null), type);
     }
 
     /** Gets the path and decodes the answer as the given class */
-    public Object get(String path, Class<?> type) {
+    public <T> T get(String path, Class<T> type) {
         return decode(send("GET", path, null, false, null, null), type);
     }
 
@@ -127,10 +127,10 @@ public class RestClient {
         }
     }
 
-    private static Object decode(String body, Class<?> type) {
+    private static <T> T decode(String body, Class<T> type) {
         if (body == null || body.isEmpty()) return null;
         // A String may come as plain text or as a JSON string.
-        if (type == String.class && !body.startsWith("\"")) return body;
+        if (type == String.class && !body.startsWith("\"")) return type.cast(body);
         return decode(body, JSON.getMapper().getTypeFactory().constructType(type));
     }
 

@@ -787,7 +787,7 @@ public class AlleBeurteilungenDTO implements TexPrintable {
             zeile = 3;
 
             for (int idUser : studentsHash.keySet()) {
-                BeurteilungDTO b = (BeurteilungDTO) studentsHash.get(idUser).getKlassenBeurteilungen().get(kb.getId());
+                BeurteilungDTO b = studentsHash.get(idUser).getKlassenBeurteilungen().get(kb.getId());
                 zeile++;
 
                 if (b != null) {
@@ -836,7 +836,7 @@ public class AlleBeurteilungenDTO implements TexPrintable {
             for (int idUser : studentsHash.keySet()) {
                 // Relies on every student's individual list having at least aib entries, which
                 // setIndividalSpalten ensures. A shorter list throws an IndexOutOfBoundsException.
-                BeurteilungDTO b = (BeurteilungDTO) studentsHash.get(idUser).getIndivBeurteilungen().get(i);
+                BeurteilungDTO b = studentsHash.get(idUser).getIndivBeurteilungen().get(i);
                 zeile++;
                 if (b != null) {
                     //Test, ob Prozente sichtbar sind:
@@ -880,7 +880,7 @@ public class AlleBeurteilungenDTO implements TexPrintable {
         Nsp += aib;
         //Bereich Tests- Testarten
         for (String ergebnisArt : getTestArten()) {
-            List<TestDTO> teste = (List<TestDTO>) (getTests().get(ergebnisArt));
+            List<TestDTO> teste = getTests().get(ergebnisArt);
             // The separator, header and page-break check apply only to non-empty folders. An empty
             // folder adds no columns.
             if (teste.size() > 0) {
@@ -918,7 +918,7 @@ public class AlleBeurteilungenDTO implements TexPrintable {
                 tabelle.put(3, spbu, new TableItemString("{\\scriptsize" + gewicht + "}", NW));
                 zeile = 3;
                 for (int idUser : studentsHash.keySet()) {
-                    TestversuchDTO v = (TestversuchDTO) studentsHash.get(idUser).getTestErgebnisse().get(t.getIdTest());
+                    TestversuchDTO v = studentsHash.get(idUser).getTestErgebnisse().get(t.getIdTest());
                     zeile++;
                     if (v != null) {
                         tabelle.put(zeile, spbu, "{ " + v.getNote() + "}").cline = false;

@@ -17,6 +17,6 @@ public class BeurtGruppeDeserializer extends KeyDeserializer {
     public BeurtGruppeDTO deserializeKey(String key, DeserializationContext ctxt) throws IOException, JsonProcessingException {
         // The key must hold the JSON form of a BeurtGruppeDTO written by the matching key
         // serializer.
-        return (BeurtGruppeDTO)JSON.jsonToObj(key,BeurtGruppeDTO.class);
+        return JSON.jsonToObj(key,BeurtGruppeDTO.class);
     }
 }

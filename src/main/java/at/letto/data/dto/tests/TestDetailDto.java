@@ -166,7 +166,7 @@ public class TestDetailDto implements IdEntity, TestDetailInterface {
         // already cached object.
         if (testAntwort == null && !Cmd.isEmpty(testAntwortJson)) {
             try {
-                testAntwort = (TestAntwortDto) JSON.jsonToObj(testAntwortJson, TestAntwortDto.class);
+                testAntwort = JSON.jsonToObj(testAntwortJson, TestAntwortDto.class);
             } catch (Exception ignore) {
             }
         }

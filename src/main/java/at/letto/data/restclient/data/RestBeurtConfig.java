@@ -33,28 +33,28 @@ public class RestBeurtConfig {
         // The TypeReference keeps the generic type for Jackson, because DtoAndMsg<...>.class
         // cannot express it. The cast is unchecked, so the TypeReference must match the declared
         // return type.
-        return (DtoAndMsg<BeurteilungsconfigDTO>)service.postDto("/data/auth/user/beurtconf/findSchemaBA",
+        return service.postDto("/data/auth/user/beurtconf/findSchemaBA",
                 beurteilungsart, new TypeReference<DtoAndMsg<BeurteilungsconfigDTO>>() {}, null);
     }
 
     public DtoAndMsg<BeurteilungsconfigDTO> loadSchema(int id) {
-        return (DtoAndMsg<BeurteilungsconfigDTO>)service.postDto("/data/auth/user/beurtconf/loadSchema",
+        return service.postDto("/data/auth/user/beurtconf/loadSchema",
                 id, new TypeReference<DtoAndMsg<BeurteilungsconfigDTO>>() {}, null);
     }
 
     public DtoAndMsg<BeurteilungsconfigDTO> loadDefaultSchema() {
         // Sends no request body; the server chooses the default schema.
-        return (DtoAndMsg<BeurteilungsconfigDTO>)service.postDto("/data/auth/user/beurtconf/loadDefSchema",
+        return service.postDto("/data/auth/user/beurtconf/loadDefSchema",
                 null, new TypeReference<DtoAndMsg<BeurteilungsconfigDTO>>() {}, null);
     }
 
     public DtoAndMsg<BeurteilungsconfigDTO> loadUserDefault(int idUser) {
-        return (DtoAndMsg<BeurteilungsconfigDTO>)service.postDto("/data/auth/user/beurtconf/loadUserDefault",
+        return service.postDto("/data/auth/user/beurtconf/loadUserDefault",
                 idUser, new TypeReference<DtoAndMsg<BeurteilungsconfigDTO>>() {}, null);
     }
 
     public DtoAndMsg<BeurteilungsconfigDTO> loadSchemaByLehrerKlasse(int idLk) {
-        return (DtoAndMsg<BeurteilungsconfigDTO>)service.postDto("/data/auth/user/beurtconf/loadByLehrerKlasse",
+        return service.postDto("/data/auth/user/beurtconf/loadByLehrerKlasse",
                 idLk, new TypeReference<DtoAndMsg<BeurteilungsconfigDTO>>() {}, null);
     }
 
@@ -62,17 +62,17 @@ public class RestBeurtConfig {
      * Returns one initialisation DTO for the teacher rather than a single schema.
      */
     public DtoAndMsg<BerteilungsConfigInitDto> loadSchemasForTeacher(int idUser) {
-        return (DtoAndMsg<BerteilungsConfigInitDto>)service.postDto("/data/auth/user/beurtconf/loadSchemasForTeacher",
+        return service.postDto("/data/auth/user/beurtconf/loadSchemasForTeacher",
                 idUser, new TypeReference<DtoAndMsg<BerteilungsConfigInitDto>>() {}, null);
     }
 
     public DtoAndMsg<BeurteilungsartDTO> loadGlobalBeurteilungsart(String name) {
-        return (DtoAndMsg<BeurteilungsartDTO>)service.postDto("/data/auth/user/beurtconf/loadGlobalBeurteilungsart",
+        return service.postDto("/data/auth/user/beurtconf/loadGlobalBeurteilungsart",
                 name, new TypeReference<DtoAndMsg<BeurteilungsartDTO>>() {}, null);
     }
 
     public DtoAndMsg<BeurteilungsartDTO> loadBeurteilungsartByBezeichner(String name) {
-        return (DtoAndMsg<BeurteilungsartDTO>)service.postDto("/data/auth/user/beurtconf/loadBeurteilungsartByBezeichner",
+        return service.postDto("/data/auth/user/beurtconf/loadBeurteilungsartByBezeichner",
                 name, new TypeReference<DtoAndMsg<BeurteilungsartDTO>>() {}, null);
     }
 
@@ -80,7 +80,7 @@ public class RestBeurtConfig {
      * The returned DTO is the server's answer and should replace the object that was passed in.
      */
     public DtoAndMsg<BeurteilungsconfigDTO> save(BeurteilungsconfigDTO schema) {
-        return (DtoAndMsg<BeurteilungsconfigDTO>)service.postDto("/data/auth/user/beurtconf/save",
+        return service.postDto("/data/auth/user/beurtconf/save",
                 schema, new TypeReference<DtoAndMsg<BeurteilungsconfigDTO>>() {}, null);
     }
 
@@ -88,13 +88,13 @@ public class RestBeurtConfig {
      * Only the schema id is sent; the String in the answer is whatever the server reports.
      */
     public DtoAndMsg<String> delete(int idSchema) {
-        return (DtoAndMsg<String>)service.postDto("/data/auth/user/beurtconf/delete",
+        return service.postDto("/data/auth/user/beurtconf/delete",
                 idSchema, new TypeReference<DtoAndMsg<String>>() {}, null);
     }
 
     public DtoAndMsg<List<BeurteilungsartGlobalDTO>> loadOnlineTests() {
         // Sends no body and returns a list of global Beurteilungsarten instead of a configuration.
-        return (DtoAndMsg<List<BeurteilungsartGlobalDTO>>)service.postDto("/data/auth/user/beurtconf/load_online_tests",
+        return service.postDto("/data/auth/user/beurtconf/load_online_tests",
                 null, new TypeReference<DtoAndMsg<List<BeurteilungsartGlobalDTO>>>() {}, null);
     }
 }

@@ -30,7 +30,7 @@ public class RestConfig {
     public DtoAndMsg<List<GlobalConfigDto>> loadAllGlobalConf() {
         // No request body is sent. The client passes no filter, so the server alone decides which
         // values come back.
-        return (DtoAndMsg<List<GlobalConfigDto>>)service.postDto(
+        return service.postDto(
             "/data/auth/user/conf/load_global_all", null,
             new TypeReference<DtoAndMsg<List<GlobalConfigDto>>>() {},null);
     }
@@ -40,7 +40,7 @@ public class RestConfig {
      * @return gibt Benutzerparameter zurück. Benötigtes Recht: User
      */
     public DtoAndMsg<List<UserConfigDto>> loadAllUserConf() {
-        return (DtoAndMsg<List<UserConfigDto>>)service.postDto(
+        return service.postDto(
             "/data/auth/user/conf/load_user_all", null,
             new TypeReference<DtoAndMsg<List<UserConfigDto>>>() {},null);
     }
@@ -52,7 +52,7 @@ public class RestConfig {
     public DtoAndMsg<String> setGlobal(GlobalConfigDto c) {
         // The whole DTO is the body. The reply is a status text, unlike set(), which returns an
         // id.
-        return (DtoAndMsg<String>)service.postDto("/data/auth/user/conf/set_global", c,
+        return service.postDto("/data/auth/user/conf/set_global", c,
                 new TypeReference<DtoAndMsg<String>>() {},null);
     }
 
@@ -63,7 +63,7 @@ public class RestConfig {
      */
     public DtoAndMsg<String> deleteGlobalConf(String key) {
         // The key goes out as the plain body and is not wrapped in a map.
-        return (DtoAndMsg<String>)service.postDto(
+        return service.postDto(
                 "/data/auth/user/conf/del_global", key,
                 new TypeReference<DtoAndMsg<String>>() {},null);
     }
@@ -80,7 +80,7 @@ public class RestConfig {
             put("key",key);
             put("idUser",idUser);
         }};
-        return (DtoAndMsg<String>)service.postDto(
+        return service.postDto(
                 "/data/auth/user/conf/del_user", dto,
                 new TypeReference<DtoAndMsg<String>>() {},null);
     }
@@ -91,7 +91,7 @@ public class RestConfig {
      * @return Konfigurationswert
      */
     public DtoAndMsg<GlobalConfigDto> getGlobalConf(String key) {
-        return (DtoAndMsg<GlobalConfigDto>)service.postDto(
+        return service.postDto(
                 "/data/auth/user/conf/get_global", key,
                 new TypeReference<DtoAndMsg<GlobalConfigDto>>() {},null);
     }
@@ -108,7 +108,7 @@ public class RestConfig {
             put("key",key);
             put("idUser",idUser);
         }};
-        return (DtoAndMsg<UserConfigDto>)service.postDto(
+        return service.postDto(
                 "/data/auth/user/conf/get_user", dto,
                 new TypeReference<DtoAndMsg<UserConfigDto>>() {},null);
     }
@@ -119,7 +119,7 @@ public class RestConfig {
      */
     public DtoAndMsg<Integer> set(UserConfigDto c) {
         // The reply carries the id of the stored entry, not a status text.
-        return (DtoAndMsg<Integer>)service.postDto(
+        return service.postDto(
                 "/data/auth/user/conf/set_user", c,
                 new TypeReference<DtoAndMsg<Integer>>() {},null);
     }

@@ -31,7 +31,7 @@ public class RestDelete {
             put("mode",mode);
             if (d!=null) put("date", Datum.formatSimple(d));
         }};
-        return (DtoAndMsg<String>)service.postDtoJson(
+        return service.postDtoJson(
                 "/data/open/del/remove_old", dto,
                 new TypeReference<DtoAndMsg<String>>() {},null);
     }
@@ -47,7 +47,7 @@ public class RestDelete {
             put("mode",mode);
             put("id",idSchuljahr);
         }};
-        return (DtoAndMsg<String>)service.postDtoJson(
+        return service.postDtoJson(
                 "/data/open/del/remove_sj", dto,
                 new TypeReference<DtoAndMsg<String>>() {},null);
     }

@@ -29,7 +29,7 @@ public class RestExport {
      * upload, which costs one extra request per save.
      */
     public InfoResultDto infoData() {
-        InfoResultDto result = (InfoResultDto)service.get(
+        InfoResultDto result = service.get(
                 "/data/auth/user/export/export_info_data", InfoResultDto.class);
         return result;
     }
@@ -40,7 +40,7 @@ public class RestExport {
         // reports.
         DataLoadCategoryQuestionsRequestDto dto = new DataLoadCategoryQuestionsRequestDto(idCategory,
                 RestExportService.classesList());
-        return (DtoAndMsg<ExportCategoryV1>)service.postDtoJson(
+        return service.postDtoJson(
                 "/data/auth/user/export/export_load_category_question"
                 , dto, new TypeReference<DtoAndMsg<ExportCategoryV1>>() {},null);
     }
@@ -48,7 +48,7 @@ public class RestExport {
     public DtoAndMsg<ExportQuestionV1> loadQuestions(int idQuestion) {
         DataLoadQuestionsRequestDto dto = new DataLoadQuestionsRequestDto(idQuestion,
                 RestExportService.classesList());
-        return (DtoAndMsg<ExportQuestionV1>)service.postDtoJson(
+        return service.postDtoJson(
                 "/data/auth/user/export/export_load_question"
                 , dto, new TypeReference<DtoAndMsg<ExportQuestionV1>>() {},null);
     }
@@ -65,7 +65,7 @@ public class RestExport {
             downgradedCategory.setCategories(new ArrayList<>());
         }
         DataSaveCategoryRequestDto dto = new DataSaveCategoryRequestDto(idCategory,subCategory,importQuestion, downgradedCategory, -1);
-        return (DtoAndMsg<Integer>)service.postDtoJson(
+        return service.postDtoJson(
                 "/data/auth/user/export/export_save_category", dto,
                 new TypeReference<DtoAndMsg<Integer>>() {},null);
     }
@@ -76,7 +76,7 @@ public class RestExport {
         // unchanged.
         ExportQuestionV1 downgradedQuestion = question==null ? null : question.downgrade(serviceInfo.getExportClasses());
         DataSaveQuestionRequestDto dto = new DataSaveQuestionRequestDto(idCategory,importQuestion, downgradedQuestion, pos);
-        return (DtoAndMsg<Integer>)service.postDtoJson(
+        return service.postDtoJson(
                 "/data/auth/user/export/export_save_question", dto,
                 new TypeReference<DtoAndMsg<Integer>>() {},null);
     }

@@ -42,7 +42,7 @@ public class RestLehrerKlasse {
      */
     public DtoAndMsg<List<SchuljahrBaseDto>> loadSchuljahre() {
         // No body. The endpoint returns every school year, not only those of the caller.
-        return (DtoAndMsg<List<SchuljahrBaseDto>>)service.postDto(
+        return service.postDto(
                 "/data/auth/user/base/loadschuljahre", null,
                 new TypeReference<DtoAndMsg<List<SchuljahrBaseDto>>>() {},null);
     }
@@ -52,7 +52,7 @@ public class RestLehrerKlasse {
      * @return Liste aller Abteilungen
      */
     public DtoAndMsg<List<AbteilungBaseDto>> loadAbteilungen() {
-        return (DtoAndMsg<List<AbteilungBaseDto>>)service.postDto(
+        return service.postDto(
                 "/data/auth/user/base/loadabteilungen", null,
                 new TypeReference<DtoAndMsg<List<AbteilungBaseDto>>>() {},null);
     }
@@ -64,7 +64,7 @@ public class RestLehrerKlasse {
     public DtoAndMsg<Map<Integer,Integer>> loadAnzahlBeurteilungen() {
         // Keys and values are read as Integer through the TypeReference. A change to the map type
         // here must be made in both the cast and the TypeReference.
-        return (DtoAndMsg<Map<Integer,Integer>>)service.postDto(
+        return service.postDto(
                 "/data/auth/user/base/load_anz_beurteilungen", null,
                 new TypeReference<DtoAndMsg<Map<Integer,Integer>>>() {},null);
     }
@@ -77,7 +77,7 @@ public class RestLehrerKlasse {
     public DtoAndMsg<SchuljahrBaseDto> loadSchuljahrById(int id) {
         // The id is the raw body. The same single-value body shape is used by every load by id in
         // this class.
-        return (DtoAndMsg<SchuljahrBaseDto>)service.postDto(
+        return service.postDto(
                 "/data/auth/user/base/loadschuljahr_by_id",id ,
                 new TypeReference<DtoAndMsg<SchuljahrBaseDto>>() {},null);
     }
@@ -91,7 +91,7 @@ public class RestLehrerKlasse {
     public DtoAndMsg<List<SchuljahrBaseDto>> loadSchuljahreSchueler(int idUser) {
         // The user id is the raw body. Which school years count as accessible is decided by the
         // server.
-        return (DtoAndMsg<List<SchuljahrBaseDto>>)service.postDto(
+        return service.postDto(
                 "/data/auth/user/base/loadschuljahre_schueler", idUser,
                 new TypeReference<DtoAndMsg<List<SchuljahrBaseDto>>>() {},null);
     }
@@ -100,7 +100,7 @@ public class RestLehrerKlasse {
      * gibt die BASE-DTO aller Klassen zurück
      */
     public DtoAndMsg<List<KlasseBaseDto>> loadKlassen() {
-        return (DtoAndMsg<List<KlasseBaseDto>>)service.postDto(
+        return service.postDto(
                 "/data/auth/user/base/load_klassen", null,
                 new TypeReference<DtoAndMsg<List<KlasseBaseDto>>>() {},null);
     }
@@ -113,7 +113,7 @@ public class RestLehrerKlasse {
     public DtoAndMsg<List<KlasseBaseDto>> loadKlasseBySchuljahr(int idSchuljahr) {
         // The id is the raw body. The result is limited to classes where the calling user is
         // enrolled.
-        return (DtoAndMsg<List<KlasseBaseDto>>)service.postDto(
+        return service.postDto(
                 "/data/auth/user/base/load_klassen_schuljahr", idSchuljahr,
                 new TypeReference<DtoAndMsg<List<KlasseBaseDto>>>() {},null);
     }
@@ -123,7 +123,7 @@ public class RestLehrerKlasse {
      */
     public DtoAndMsg<List<LehrerKlasseBaseDto>> loadLehrerKlassen() {
         // No body. The server filters by the identity of the caller.
-        return (DtoAndMsg<List<LehrerKlasseBaseDto>>)service.postDto(
+        return service.postDto(
                 "/data/auth/user/base/load_lehrer_klassen", null,
                 new TypeReference<DtoAndMsg<List<LehrerKlasseBaseDto>>>() {},null);
     }
@@ -133,7 +133,7 @@ public class RestLehrerKlasse {
      * @return gibt alle Aktivitätstypen im System zurück
      */
     public DtoAndMsg<List<ActivitytypeBaseDto>> loadActivityTypes() {
-        return (DtoAndMsg<List<ActivitytypeBaseDto>>)service.postDto(
+        return service.postDto(
                 "/data/auth/user/base/load_activity_types", null,
                 new TypeReference<DtoAndMsg<List<ActivitytypeBaseDto>>>() {},null);
     }
@@ -144,7 +144,7 @@ public class RestLehrerKlasse {
      */
     public DtoAndMsg<List<ActivityBaseDto>> loadActivities() {
         // No body. As with the other parameterless loads, the result depends on the calling user.
-        return (DtoAndMsg<List<ActivityBaseDto>>)service.postDto(
+        return service.postDto(
                 "/data/auth/user/base/load_activities", null,
                 new TypeReference<DtoAndMsg<List<ActivityBaseDto>>>() {},null);
     }
@@ -153,7 +153,7 @@ public class RestLehrerKlasse {
      * gibt alle Dokumente zurück, die diesem User zugeordnet sind
      */
     public DtoAndMsg<List<DokumenteBaseDto>> loadDocuments() {
-        return (DtoAndMsg<List<DokumenteBaseDto>>)service.postDto(
+        return service.postDto(
                 "/data/auth/user/base/load_documents", null,
                 new TypeReference<DtoAndMsg<List<DokumenteBaseDto>>>() {},null);
     }
@@ -166,7 +166,7 @@ public class RestLehrerKlasse {
     public DtoAndMsg<ActivityBaseDto> loadActivityById(int id) {
         // A null payload inside the DtoAndMsg means the activity is not in the caller's permission
         // list, so callers must check the payload itself.
-        return (DtoAndMsg<ActivityBaseDto>)service.postDto(
+        return service.postDto(
                 "/data/auth/user/base/load_activity_by_id",id,
                 new TypeReference<DtoAndMsg<ActivityBaseDto>>() {},null);
     }
@@ -178,7 +178,7 @@ public class RestLehrerKlasse {
      */
     public DtoAndMsg<TestsBaseDto> loadTestById(int id) {
         // Same null rule as loadActivityById, applied to tests.
-        return (DtoAndMsg<TestsBaseDto>)service.postDto(
+        return service.postDto(
                 "/data/auth/user/base/load_test_by_id",id,
                 new TypeReference<DtoAndMsg<TestsBaseDto>>() {},null);
     }
@@ -187,7 +187,7 @@ public class RestLehrerKlasse {
      * gibt alle insgesamt Gegenstände zurück
      */
     public DtoAndMsg<List<GegenstandBaseDto>> loadGegenstaende() {
-        return (DtoAndMsg<List<GegenstandBaseDto>>)service.postDto(
+        return service.postDto(
                 "/data/auth/user/base/load_gegenstaende", null,
                 new TypeReference<DtoAndMsg<List<GegenstandBaseDto>>>() {},null);
     }
@@ -197,7 +197,7 @@ public class RestLehrerKlasse {
      */
     public DtoAndMsg<List<UserSimpleDto>> loadLehrerSimple() {
         // Returns only id and names. Use loadLehrer when the full user record is needed.
-        return (DtoAndMsg<List<UserSimpleDto>>)service.postDto(
+        return service.postDto(
                 "/data/auth/user/base/load_lehrer_simple", null,
                 new TypeReference<DtoAndMsg<List<UserSimpleDto>>>() {},null);
     }
@@ -206,7 +206,7 @@ public class RestLehrerKlasse {
      * gibt alle Userdaten der Lehrer zurück
      */
     public DtoAndMsg<List<UserDto>> loadLehrer() {
-        return (DtoAndMsg<List<UserDto>>)service.postDto(
+        return service.postDto(
                 "/data/auth/user/base/load_lehrer", null,
                 new TypeReference<DtoAndMsg<List<UserDto>>>() {},null);
     }
@@ -217,7 +217,7 @@ public class RestLehrerKlasse {
      */
     public DtoAndMsg<UserDto> loadUser(int idUser) {
         // The id is the raw body.
-        return (DtoAndMsg<UserDto>)service.postDto(
+        return service.postDto(
                 "/data/auth/user/base/load_user_by_id", idUser,
                 new TypeReference<DtoAndMsg<UserDto>>() {},null);
     }
@@ -228,7 +228,7 @@ public class RestLehrerKlasse {
      */
     public DtoAndMsg<UserDto> loadUserByName(String name) {
         // The username is the plain string body.
-        return (DtoAndMsg<UserDto>)service.postDto(
+        return service.postDto(
                 "/data/auth/user/base/load_user_by_name", name,
                 new TypeReference<DtoAndMsg<UserDto>>() {},null);
     }
@@ -240,7 +240,7 @@ public class RestLehrerKlasse {
      */
     public DtoAndMsg<List<UserDto>> loadSchuelerByKlasse(int idKlasse) {
         // The class id is the raw body.
-        return (DtoAndMsg<List<UserDto>>)service.postDto(
+        return service.postDto(
                 "/data/auth/user/base/load_schueler_by_klasse", idKlasse,
                 new TypeReference<DtoAndMsg<List<UserDto>>>() {},null);
     }
@@ -253,7 +253,7 @@ public class RestLehrerKlasse {
     public DtoAndMsg<List<SchuelerKlasseBaseDto>> loadSchuelerKlasseAll() {
         // No body. One entry can exist per student and class, so a student may appear several
         // times.
-        return (DtoAndMsg<List<SchuelerKlasseBaseDto>>)service.postDto(
+        return service.postDto(
                 "/data/auth/user/base/load_schueler_all", null,
                 new TypeReference<DtoAndMsg<List<SchuelerKlasseBaseDto>>>() {},null);
     }
@@ -270,7 +270,7 @@ public class RestLehrerKlasse {
         Map<String,Object> map=new HashMap<>();
         map.put("idActivity", idActivity);
         map.put("visible", visible);
-        return (DtoAndMsg<String>)service.postDto(
+        return service.postDto(
                 "/data/auth/user/base/change_activity_visible", map,
                 new TypeReference<DtoAndMsg<String>>() {},null);
     }
@@ -286,7 +286,7 @@ public class RestLehrerKlasse {
         Map<String,Object> map=new HashMap<>();
         map.put("idActivity", idActivity);
         map.put("name", name);
-        return (DtoAndMsg<String>)service.postDto(
+        return service.postDto(
                 "/data/auth/user/base/change_activity_name", map,
                 new TypeReference<DtoAndMsg<String>>() {},null);
     }
@@ -298,7 +298,7 @@ public class RestLehrerKlasse {
      */
     public DtoAndMsg<String> changeTest(ActivityDto act) {
         // The target test is taken from inside act, since there is no separate id argument.
-        return (DtoAndMsg<String>)service.postDto(
+        return service.postDto(
                 "/data/auth/user/base/change_test", act,
                 new TypeReference<DtoAndMsg<String>>() {},null);
     }
@@ -309,7 +309,7 @@ public class RestLehrerKlasse {
      * @return Returncode der Opèration (OK, ERROR,...)
      */
     public DtoAndMsg<String> deleteActivity(int idAct) {
-        return (DtoAndMsg<String>)service.postDto(
+        return service.postDto(
                 "/data/auth/user/base/delete_activity", idAct,
                 new TypeReference<DtoAndMsg<String>>() {},null);
     }
@@ -324,7 +324,7 @@ public class RestLehrerKlasse {
         // This writes pos into the caller's DTO before sending. The caller's act keeps the new
         // position after the call, and its previous position is lost.
         act.setPos(pos);
-        return (DtoAndMsg<Integer>)service.postDto(
+        return service.postDto(
                 "/data/auth/user/base/insert_activity", act,
                 new TypeReference<DtoAndMsg<Integer>>() {},null);
     }
@@ -336,7 +336,7 @@ public class RestLehrerKlasse {
      */
     public DtoAndMsg<List<RetHtmlActivity>> insertHtmlActivity(InsertHtmlActivities insHtml) {
         // The reply is a list of RetHtmlActivity objects, not plain ids.
-        return (DtoAndMsg<List<RetHtmlActivity>>)service.postDto(
+        return service.postDto(
                 "/data/auth/user/base/insert_html_activity", insHtml,
                 new TypeReference<DtoAndMsg<List<RetHtmlActivity>>>() {},null);
     }
@@ -351,7 +351,7 @@ public class RestLehrerKlasse {
     public DtoAndMsg<List<LehrerInfoDTO>> loadFremdlehrerAll() {
         // No body. Which teachers count as foreign teachers is decided by the server from the
         // caller's group rights.
-        return (DtoAndMsg<List<LehrerInfoDTO>>)service.postDto(
+        return service.postDto(
                 "/data/auth/user/base/load_fremdlehrer",null,
                 new TypeReference<DtoAndMsg<List<LehrerInfoDTO>>>() {},null);
     }
@@ -363,7 +363,7 @@ public class RestLehrerKlasse {
      */
      public DtoAndMsg<InetlinksBaseDto> loadInetLink(int idLink) {
         // The link id is the raw body. The result does not depend on the caller's rights.
-        return (DtoAndMsg<InetlinksBaseDto>)service.postDto(
+        return service.postDto(
                 "/data/auth/user/base/load_inetlink"
                 ,idLink
                 ,new TypeReference<DtoAndMsg<InetlinksBaseDto>>() {},null
@@ -381,7 +381,7 @@ public class RestLehrerKlasse {
      */
     public DtoAndMsg<List<InetlinksBaseDto>> loadInetLinks() {
         // No body. The server selects links for the calling user and the current date.
-        return (DtoAndMsg<List<InetlinksBaseDto>>)service.postDto(
+        return service.postDto(
                 "/data/auth/user/base/load_inetlinks"
                 ,null
                 ,new TypeReference<DtoAndMsg<List<InetlinksBaseDto>>>() {},null
@@ -406,7 +406,7 @@ public class RestLehrerKlasse {
             put("visible", visible);
             put("mode", mode);
         }};
-        return (DtoAndMsg<ActivityBaseDto>)service.postDto(
+        return service.postDto(
                 "/data/auth/user/base/activity_clone", dto,
                 new TypeReference<DtoAndMsg<ActivityBaseDto>>() {},null);
     }

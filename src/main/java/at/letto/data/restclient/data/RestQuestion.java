@@ -33,7 +33,7 @@ public class RestQuestion {
      */
     public DtoAndMsg<QuestionDTO> insertQuestion(SaveQuestionDto dto) {
         // The reply is the stored question, which the caller needs for its new id.
-        return (DtoAndMsg<QuestionDTO>)service.postDto(
+        return service.postDto(
                 "/data/auth/user/question/insert_question", dto,
                 new TypeReference<DtoAndMsg<QuestionDTO>>() {},null);
     }
@@ -48,7 +48,7 @@ public class RestQuestion {
         // The keys are idCat and idTest, not idCategory. Both values go out as Integer through the
         // raw map.
         HashMap<String,String> dto = new HashMap(){{put("idCat",idCategory); put("idTest",idTest);}};
-        return (DtoAndMsg<List<QuestionListDTO>>)service.postDto(
+        return service.postDto(
                 "/data/auth/user/question/sort_question_list", dto,
                 new TypeReference<DtoAndMsg<List<QuestionListDTO>>>() {},null);
     }
@@ -60,7 +60,7 @@ public class RestQuestion {
     public DtoAndMsg<String> sortInDatabase(List<QuestionListDTO> list) {
         // The whole list is sent in one request as is, so its order must already be the wanted
         // one.
-        return (DtoAndMsg<String>)service.postDto(
+        return service.postDto(
                 "/data/auth/user/question/sort_questions_in_database", list,
                 new TypeReference<DtoAndMsg<String>>() {},null);
     }
@@ -72,7 +72,7 @@ public class RestQuestion {
      */
     public DtoAndMsg<QuestionDTO> deleteQuestion(int idQuestion) {
         // The id is the raw body. The reply holds the question as it was deleted.
-        return (DtoAndMsg<QuestionDTO>)service.postDto(
+        return service.postDto(
                 "/data/auth/user/question/delete_question", idQuestion,
                 new TypeReference<DtoAndMsg<QuestionDTO>>() {},null);
     }
@@ -83,7 +83,7 @@ public class RestQuestion {
      */
     public DtoAndMsg<List<QuestionUsedInTestsDTO>> loadUsedTestsForQuestion(int idQuestion) {
         // The id is the raw body. An empty list means no test uses the question.
-        return (DtoAndMsg<List<QuestionUsedInTestsDTO>>)service.postDto(
+        return service.postDto(
                 "/data/auth/user/question/load_used_tests", idQuestion,
                 new TypeReference<DtoAndMsg<List<QuestionUsedInTestsDTO>>>() {},null);
     }
@@ -102,7 +102,7 @@ public class RestQuestion {
             put("idCategory",idCategory);
             put("pos",pos);
         }};
-        return (DtoAndMsg<QuestionDTO>)service.postDto(
+        return service.postDto(
                 "/data/auth/user/question/clone_question", dto,
                 new TypeReference<DtoAndMsg<QuestionDTO>>() {},null);
     }
@@ -112,7 +112,7 @@ public class RestQuestion {
      * @return gewählte Frage
      */
     public DtoAndMsg<QuestionDTO> loadQuestion(int id) {
-        return (DtoAndMsg<QuestionDTO>)service.postDto(
+        return service.postDto(
                 "/data/auth/user/question/load_question", id,
                 new TypeReference<DtoAndMsg<QuestionDTO>>() {},null);
     }
@@ -122,7 +122,7 @@ public class RestQuestion {
      * @return gewählte Frage
      */
     public DtoAndMsg<QuestionDTO> decryptQuestion(int id) {
-        return (DtoAndMsg<QuestionDTO>)service.postDto(
+        return service.postDto(
                 "/data/auth/user/question/load_question", id,
                 new TypeReference<DtoAndMsg<QuestionDTO>>() {},null);
     }
@@ -134,7 +134,7 @@ public class RestQuestion {
     public DtoAndMsg<ReturnSaveQuestionDto> saveQuestion(SaveQuestionDto saveQuestionDto) {
         // The reply is passed on unchanged. Callers must check the message before using the
         // payload.
-        DtoAndMsg<ReturnSaveQuestionDto> res = (DtoAndMsg<ReturnSaveQuestionDto>)service.postDto(
+        DtoAndMsg<ReturnSaveQuestionDto> res = service.postDto(
                 "/data/auth/user/question/save_question", saveQuestionDto,
                 new TypeReference<DtoAndMsg<ReturnSaveQuestionDto>>() {},null);
         return res;
@@ -153,7 +153,7 @@ public class RestQuestion {
             put("idTest",idTest+"");
             put("idCateg",idCateg+"");
         }};
-        return (DtoAndMsg<List<QuestionListDTO>>)service.postDto(
+        return service.postDto(
                 "/data/auth/user/question/load_in_category", dto,
                 new TypeReference<DtoAndMsg<List<QuestionListDTO>>>() {},null);
     }
@@ -163,7 +163,7 @@ public class RestQuestion {
      */
     public DtoAndMsg<Map<Integer,List<QuestionListDTO>>> loadQuestionsAll() {
         // No body. The result is grouped under Integer keys, each with its own list.
-        return (DtoAndMsg<Map<Integer,List<QuestionListDTO>>>)service.postDto(
+        return service.postDto(
                 "/data/auth/user/question/load_all", null,
                 new TypeReference<DtoAndMsg<Map<Integer,List<QuestionListDTO>>>>() {},null);
     }
@@ -173,7 +173,7 @@ public class RestQuestion {
      */
     public DtoAndMsg<List<QuestionTextHistoryDTO>> loadHistory(long idQuestion) {
         // idQuestion is a long here and goes out as a Long body, unlike the int ids elsewhere.
-        return (DtoAndMsg<List<QuestionTextHistoryDTO>>)service.postDto(
+        return service.postDto(
                 "/data/auth/user/question/load_texthistory", idQuestion,
                 new TypeReference<DtoAndMsg<List<QuestionTextHistoryDTO>>>() {},null);
     }
@@ -184,7 +184,7 @@ public class RestQuestion {
      */
     public DtoAndMsg<String> saveHistory(QuestionTextHistoryDTO questionTextHistoryDTO) {
         // The DTO is sent whole. Its content type and id decide where the text is stored.
-        return (DtoAndMsg<String>)service.postDto(
+        return service.postDto(
                 "/data/auth/user/question/save_texthistory", questionTextHistoryDTO,
                 new TypeReference<DtoAndMsg<String>>() {},null);
     }
@@ -196,7 +196,7 @@ public class RestQuestion {
      */
     public DtoAndMsg<List<QuestionListDTO>> searchQuestion(QuestionSearchDto search) {
         // The search DTO is sent whole, so its other filter fields apply too, not only searchText.
-        return (DtoAndMsg<List<QuestionListDTO>>)service.postDto(
+        return service.postDto(
                 "/data/auth/user/question/search_question", search,
                 new TypeReference<DtoAndMsg<List<QuestionListDTO>>>() {},null);
     }
@@ -208,7 +208,7 @@ public class RestQuestion {
      */
     public DtoAndMsg<String> changePenalty(ChangePenaltyDto dto) {
         // Only the contents of ChangePenaltyDto are sent. This is separate from saveQuestion.
-        return (DtoAndMsg<String>)service.postDto(
+        return service.postDto(
                 "/data/auth/user/question/change_penalty", dto,
                 new TypeReference<DtoAndMsg<String>>() {},null);
     }
