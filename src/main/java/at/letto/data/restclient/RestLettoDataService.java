@@ -74,14 +74,12 @@ public class RestLettoDataService extends RestClient implements UserDataService 
     @Override
     public UserKeyDto getUserByName(String name) {
         // The name is posted as the raw request body, not wrapped in a DTO.
-        UserKeyDto userDto = post("/data/auth/user/userbyname", name, UserKeyDto.class);
-        return userDto;
+        return post("/data/auth/user/userbyname", name, UserKeyDto.class);
     }
 
     @Override
     public UserKeyDto getUserById(Integer id) {
-        UserKeyDto userDto = post("/data/auth/user/userbyid", id, UserKeyDto.class);
-        return userDto;
+        return post("/data/auth/user/userbyid", id, UserKeyDto.class);
     }
 
     /**
@@ -89,16 +87,14 @@ public class RestLettoDataService extends RestClient implements UserDataService 
      * answer would throw a NullPointerException here.
      */
     public boolean saveUser(UserKeyDto user) {
-        Boolean ret = post("/data/auth/user/save_user", user, Boolean.class);
-        return ret;
+        return post("/data/auth/user/save_user", user, Boolean.class);
     }
 
 
     @Override
     public CheckPasswortResponseDto checkCredentials(String username, String password) {
         CheckPasswordRequestDto request = new CheckPasswordRequestDto(username, password);
-        CheckPasswortResponseDto checkPasswortResponseDto = post("/data/auth/user/checkpassword", request, CheckPasswortResponseDto.class);
-        return checkPasswortResponseDto;
+        return post("/data/auth/user/checkpassword", request, CheckPasswortResponseDto.class);
     }
 
     @Override
@@ -106,8 +102,7 @@ public class RestLettoDataService extends RestClient implements UserDataService 
         // Uses the same request type as checkCredentials; only the endpoint decides that the
         // second value is checked as a temporary password.
         CheckPasswordRequestDto request = new CheckPasswordRequestDto(username, temppassword);
-        CheckPasswortResponseDto checkPasswortResponseDto = post("/data/auth/user/checkcredentialstemppassword", request, CheckPasswortResponseDto.class);
-        return checkPasswortResponseDto;
+        return post("/data/auth/user/checkcredentialstemppassword", request, CheckPasswortResponseDto.class);
     }
 
     @Override
@@ -115,24 +110,21 @@ public class RestLettoDataService extends RestClient implements UserDataService 
         // The tempPassword flag is passed to the server unchanged. The result is returned as the
         // server's plain string.
         SetPasswordRequestDto request = new SetPasswordRequestDto(username, oldPassword, newPassword, tempPassword);
-        String result = post("/data/auth/user/setpassword", request, String.class);
-        return result;
+        return post("/data/auth/user/setpassword", request, String.class);
     }
 
     /**
      * Posts only the user name; no password is sent or checked here.
      */
     public CheckPasswortResponseDto getCredentials(String username) {
-        CheckPasswortResponseDto checkPasswortResponseDto = post("/data/auth/user/usercredentials", username, CheckPasswortResponseDto.class);
-        return checkPasswortResponseDto;
+        return post("/data/auth/user/usercredentials", username, CheckPasswortResponseDto.class);
     }
 
     /**
      * Same as getCredentials, but the lookup key is the LDAP user name.
      */
     public CheckPasswortResponseDto getLDAPCredentials(String ldapUsername) {
-        CheckPasswortResponseDto checkPasswortResponseDto = post("/data/auth/user/userldapcredentials", ldapUsername, CheckPasswortResponseDto.class);
-        return checkPasswortResponseDto;
+        return post("/data/auth/user/userldapcredentials", ldapUsername, CheckPasswortResponseDto.class);
     }
 
     public boolean ping() {
@@ -140,22 +132,18 @@ public class RestLettoDataService extends RestClient implements UserDataService 
         return ping("/data/ping", 1000);
     }
     public String version() {
-        String rev = get("/data/open/version", String.class);
-        return rev;
+        return get("/data/open/version", String.class);
     }
 
     public String info() {
-        String rev = get("/data/open/info", String.class);
-        return rev;
+        return get("/data/open/info", String.class);
     }
 
     public AdminInfoDto admininfo() {
-        AdminInfoDto rev = get("/data/auth/admin/admininfo", AdminInfoDto.class);
-        return rev;
+        return get("/data/auth/admin/admininfo", AdminInfoDto.class);
     }
 
     public String getTempTokenRedirectUri() {
-        String uri = get("/data/open/tempTokenRedirectUri", String.class);
-        return uri;
+        return get("/data/open/tempTokenRedirectUri", String.class);
     }
 }

@@ -312,8 +312,7 @@ public class StudentDto {
         // The group is matched by its definition string, not by object identity, so an equal group
         // from conf.getBeurtGruppen is used as the map key.
         String gruppe = conf.getBeurteilungsart(art,bez,true).getBeurtGruppe().getBeurtGruppenDefString();
-        BeurtGruppeDTO ug=conf.getBeurtGruppen().stream().filter(x -> x.getBeurtGruppenDefString().equals(gruppe)).findFirst().orElse(null);
-        return ug;
+        return conf.getBeurtGruppen().stream().filter(x -> x.getBeurtGruppenDefString().equals(gruppe)).findFirst().orElse(null);
     }
 
     /**

@@ -161,8 +161,7 @@ public class BeurteilungsconfigDTO implements Serializable, IdEntity {
 		// The attempt's own Beurteilungsart takes precedence. The test's is used only when it is
 		// null, and then a missing test throws.
 		String ba = v.getBeurteilungsart()!=null? v.getBeurteilungsart() : v.getTest().getBeurteilungsart();
-		BeurtGruppeDTO g = getGruppierung(ba);
-		return g;
+		return getGruppierung(ba);
 	}
 	
 	public BeurtGruppeDTO getGruppierung(String beurteilungsart) {

@@ -29,9 +29,8 @@ public class RestExport {
      * upload, which costs one extra request per save.
      */
     public InfoResultDto infoData() {
-        InfoResultDto result = service.get(
+        return service.get(
                 "/data/auth/user/export/export_info_data", InfoResultDto.class);
-        return result;
     }
 
     public DtoAndMsg<ExportCategoryV1> loadCategoryQuestions(Integer idCategory) {

@@ -134,10 +134,9 @@ public class RestQuestion {
     public DtoAndMsg<ReturnSaveQuestionDto> saveQuestion(SaveQuestionDto saveQuestionDto) {
         // The reply is passed on unchanged. Callers must check the message before using the
         // payload.
-        DtoAndMsg<ReturnSaveQuestionDto> res = service.postDto(
+        return service.postDto(
                 "/data/auth/user/question/save_question", saveQuestionDto,
                 new TypeReference<DtoAndMsg<ReturnSaveQuestionDto>>() {},null);
-        return res;
     }
 
     /** Alle Fragen einer Kategorie, inkl. Änderungen, die noch nicht in die Prüfung übernommen
