@@ -98,7 +98,7 @@ class RestLettoDataServiceTest {
     }
 
     @Test
-    void a01_serviceStatus() {
+    void serviceStatus() {
         assertTrue(ds.ping());
         assertTrue(ds.version().startsWith("data service stand-in"));
         assertFalse(ds.info().isEmpty());
@@ -110,7 +110,7 @@ class RestLettoDataServiceTest {
     }
 
     @Test
-    void a02_users() throws Exception {
+    void users() throws Exception {
         server.setReply("/data/auth/user/userbyname", "{\"id\":3,\"name\":\"emaier\",\"vorname\":\"Eva\",\"idSchule\":1}");
         UserKeyDto u = ds.getUserByName("emaier");
         sentText("/data/auth/user/userbyname", "emaier");
@@ -126,7 +126,7 @@ class RestLettoDataServiceTest {
     }
 
     @Test
-    void a03_credentialsAndPasswords() throws Exception {
+    void credentialsAndPasswords() throws Exception {
         String resp = "{\"userKeyDto\":{\"id\":3,\"name\":\"emaier\"},\"requestResult\":null,\"message\":\"ok\"}";
         server.setReply("/data/auth/user/checkpassword", resp);
         CheckPasswortResponseDto r = ds.checkCredentials("emaier", "pw1");
@@ -147,7 +147,7 @@ class RestLettoDataServiceTest {
     }
 
     @Test
-    void a04_categoryTree() throws Exception {
+    void categoryTree() throws Exception {
         ok("/data/auth/user/category/cat_load_by_id", "{\"id\":5,\"name\":\"Mathe\",\"categories\":[{\"id\":6,\"name\":\"Algebra\"}]}");
         CategoryDTO c = ds.category.loadCategoryById(5).getData();
         sent("/data/auth/user/category/cat_load_by_id", "5");
@@ -168,7 +168,7 @@ class RestLettoDataServiceTest {
     }
 
     @Test
-    void a05_categoryRights() throws Exception {
+    void categoryRights() throws Exception {
         ok("/data/auth/user/category/load_rechte_category", "[{\"id\":1,\"idUser\":3,\"idCategory\":5,\"change\":true,\"delete\":false,\"insert\":true,\"user\":\"emaier\"}]");
         RechteCategoryDto r = ds.category.loadRechteForCategory(5).getData().get(0);
         sent("/data/auth/user/category/load_rechte_category", "5");
@@ -181,7 +181,7 @@ class RestLettoDataServiceTest {
     }
 
     @Test
-    void a06_categoryCompetences() throws Exception {
+    void categoryCompetences() throws Exception {
         ok("/data/auth/user/category/load_kompetenzen", "[{\"idThema\":4,\"idCategory\":5,\"thema\":\"Brüche\"}]");
         List<CategoryKompetenzDto> k = ds.category.loadKompetenzenForCategory(5).getData();
         sent("/data/auth/user/category/load_kompetenzen", "5");
@@ -196,7 +196,7 @@ class RestLettoDataServiceTest {
     }
 
     @Test
-    void a07_questions() throws Exception {
+    void questions() throws Exception {
         ok("/data/auth/user/question/insert_question", "{\"id\":12,\"name\":\"Neue Frage\",\"questionType\":\"MoodleMultichoice\",\"subQuestions\":[{\"id\":13,\"name\":\"Q0\",\"answers\":[{\"id\":14,\"text\":\"a\"}]}]}");
         SaveQuestionDto save = new SaveQuestionDto();
         QuestionDTO q = ds.question.insertQuestion(save).getData();
@@ -215,7 +215,7 @@ class RestLettoDataServiceTest {
     }
 
     @Test
-    void a08_questionLists() throws Exception {
+    void questionLists() throws Exception {
         ok("/data/auth/user/question/load_all", "{\"5\":[{\"id\":12,\"name\":\"Frage\",\"kompetenzen\":["
                 + "{\"idQuestion\":12,\"idThema\":4,\"kompetenz\":\"alt\"},{\"idQuestion\":12,\"idThema\":4,\"kompetenz\":\"neu\"}]}]}");
         Map<Integer, List<QuestionListDTO>> all = ds.question.loadQuestionsAll().getData();
@@ -228,7 +228,7 @@ class RestLettoDataServiceTest {
     }
 
     @Test
-    void a09_questionTextHistory() throws Exception {
+    void questionTextHistory() throws Exception {
         ok("/data/auth/user/question/load_texthistory", "[{\"id\":1,\"idQuestion\":12,\"text\":\"alt\"}]");
         List<QuestionTextHistoryDTO> h = ds.question.loadHistory(12L).getData();
         sent("/data/auth/user/question/load_texthistory", "12");
@@ -239,7 +239,7 @@ class RestLettoDataServiceTest {
     }
 
     @Test
-    void a10_testPropertiesAndStop() throws Exception {
+    void testPropertiesAndStop() throws Exception {
         ok("/data/auth/user/test/load_eigenschaften", "{\"params\":\"{\\\"hideResults\\\":\\\"true\\\"}\"}");
         TestEigenschaftsDto t = ds.tests.loadTestEigenschaften(8).getData();
         sent("/data/auth/user/test/load_eigenschaften", "8");
@@ -256,7 +256,7 @@ class RestLettoDataServiceTest {
     }
 
     @Test
-    void a11_testQuestionsAndGroupings() throws Exception {
+    void testQuestionsAndGroupings() throws Exception {
         ok("/data/auth/user/test/grouping_fragen", "4");
         assertEquals(4, ds.tests.groupingTestFragen(List.of(1, 2), 1, 3).getData());
         assertEquals("/data/auth/user/test/grouping_fragen", server.last().path());
@@ -266,7 +266,7 @@ class RestLettoDataServiceTest {
     }
 
     @Test
-    void a12_testAttempts() throws Exception {
+    void testAttempts() throws Exception {
         ok("/data/auth/user/test/load_versuche", "[{\"id\":30,\"idUser\":3,\"punkteIst\":5.0,\"punkteSoll\":10.0}]");
         List<TestVersuchDto> v = ds.tests.loadTestVersucheSimple(8).getData();
         sent("/data/auth/user/test/load_versuche", "8");
@@ -277,7 +277,7 @@ class RestLettoDataServiceTest {
     }
 
     @Test
-    void a13_scoringAndFiles() throws Exception {
+    void scoringAndFiles() throws Exception {
         ok("/data/auth/user/test/store_proz_test_versuch", "\"\"");
         ds.tests.storeProzentTestVersuch(30, 50.0, 5.0, 10.0);
         sent("/data/auth/user/test/store_proz_test_versuch", "{\"idVersuch\":30,\"proz\":50.0,\"ist\":5.0,\"soll\":10.0}");
@@ -287,7 +287,7 @@ class RestLettoDataServiceTest {
     }
 
     @Test
-    void a14_dashboardAndNewTests() throws Exception {
+    void dashboardAndNewTests() throws Exception {
         ok("/data/auth/user/test/dashboard", "{}");
         assertNotNull(ds.tests.dashBoard(3, 2).getData());
         assertEquals("/data/auth/user/test/dashboard", server.last().path());
@@ -299,7 +299,7 @@ class RestLettoDataServiceTest {
     }
 
     @Test
-    void a15_testDetailsAndAnswers() throws Exception {
+    void testDetailsAndAnswers() throws Exception {
         ok("/data/auth/user/test/test_answers", "{\"40\":{\"id\":1,\"points\":2.0,\"sqAntworten\":[{\"sq\":\"Q0\",\"antworten\":[{\"input\":\"42\"}]}]}}");
         TestAntwortDto a = ds.td.loadTestAntworten(8).getData().get(40);
         sent("/data/auth/user/test/test_answers", "8");
@@ -312,7 +312,7 @@ class RestLettoDataServiceTest {
     }
 
     @Test
-    void a16_userAdministration() throws Exception {
+    void userAdministration() throws Exception {
         ok("/data/open/user_reset_lizenz", "\"zurückgesetzt\"");
         assertEquals("zurückgesetzt", ds.users.resetSchuelerLizenzen().getData());
         sent("/data/open/user_reset_lizenz", "null");
@@ -325,7 +325,7 @@ class RestLettoDataServiceTest {
     }
 
     @Test
-    void a17_gradingSchemas() throws Exception {
+    void gradingSchemas() throws Exception {
         ok("/data/auth/user/beurtconf/loadSchema", "{\"id\":5,\"name\":\"Schema\",\"beurteilungsarten\":[{\"id\":11,\"beurteilungsart\":{\"id\":1,\"name\":\"SA\"},\"bewertungen\":[{\"id\":1,\"symbol\":\"1\",\"prozent\":87.5,\"minProzent\":87.5}]}]}");
         BeurteilungsconfigDTO c = ds.beurtConfig.loadSchema(5).getData();
         sent("/data/auth/user/beurtconf/loadSchema", "5");
@@ -338,7 +338,7 @@ class RestLettoDataServiceTest {
     }
 
     @Test
-    void a18_gradings() throws Exception {
+    void gradings() throws Exception {
         ok("/data/auth/user/beurt/load_noten", "[{\"id\":1,\"idLk\":5,\"idUser\":3,\"note\":\"2\",\"semestrierung\":\"Wintersemester\"}]");
         NoteDTO n = ds.beurteilung.loadNoten(5).getData().get(0);
         sent("/data/auth/user/beurt/load_noten", "5");
@@ -358,7 +358,7 @@ class RestLettoDataServiceTest {
     }
 
     @Test
-    void a19_schoolBaseData() throws Exception {
+    void schoolBaseData() throws Exception {
         ok("/data/auth/user/base/loadabteilungen", "[{\"id\":1,\"name\":\"Elektronik\"}]");
         assertEquals("Elektronik", ds.lehrerKlasse.loadAbteilungen().getData().get(0).getName());
         sent("/data/auth/user/base/loadabteilungen", "null");
@@ -374,7 +374,7 @@ class RestLettoDataServiceTest {
     }
 
     @Test
-    void a20_configuration() throws Exception {
+    void configuration() throws Exception {
         ok("/data/auth/user/conf/get_user", "{\"id\":1,\"name\":\"farbe\",\"text\":\"blau\",\"typ\":\"TEXT\",\"idUser\":3}");
         UserConfigDto c = ds.config.get("farbe", 3).getData();
         assertEquals("/data/auth/user/conf/get_user", server.last().path());
@@ -389,7 +389,7 @@ class RestLettoDataServiceTest {
     }
 
     @Test
-    void a21_cleanupOfOldSchoolYears() throws Exception {
+    void cleanupOfOldSchoolYears() throws Exception {
         ok("/data/open/del/remove_old", "\"gelöscht\"");
         Date d = new Date(1_800_000_000_000L);
         assertEquals("gelöscht", ds.delete.removeOldSchuljahre(REMOVE_MODE.Testversuche, d).getData());
@@ -402,7 +402,7 @@ class RestLettoDataServiceTest {
     }
 
     @Test
-    void a22_exportAndImport() throws Exception {
+    void exportAndImport() throws Exception {
         server.setReply("/data/auth/user/export/export_info_data", "{\"exportClasses\":[\"ExportCategoryV1\",\"ExportQuestionV1\"]}");
         InfoResultDto info = ds.export.infoData();
         assertEquals(List.of("ExportCategoryV1", "ExportQuestionV1"), info.getExportClasses());
@@ -433,7 +433,7 @@ class RestLettoDataServiceTest {
     }
 
     @Test
-    void a23_schoolAdministration() throws Exception {
+    void schoolAdministration() throws Exception {
         ok("/data/open/admin/school/load", "{\"schule\":{\"id\":1,\"name\":\"HTL\"},\"abteilungen\":[{\"id\":2,\"name\":\"Elektronik\"}]}");
         SchoolAdminDto s = ds.admin.loadSchool("tx-1").getData();
         assertEquals("HTL", s.getSchule().getName());
